@@ -1,0 +1,6 @@
+package com.vellavia.gjysjd.ui;
+
+/**
+ * Empty class with no members; nothing here is used by the code shown.
+ */
+public class Lean {}
