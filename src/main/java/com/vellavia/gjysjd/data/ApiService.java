@@ -686,4 +686,11 @@ public interface ApiService {
     @POST("gjyIdentityAuthentication/getXianyun")
     Observable<BaseResponse<GjyYYZZentity>> getXianyun(@Part MultipartBody.Part part);
 
+    //    校验绑定手机号收到的验证码
+    @FormUrlEncoded
+    @POST("gjyUser/phoneVerity")
+    Observable<BaseResponse> phoneVerity(@Field("token") String token,
+                                         @Field("phone") String phone,
+                                         @Field("veritycode") String veritycode);
+
 }

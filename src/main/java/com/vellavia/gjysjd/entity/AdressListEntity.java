@@ -9,7 +9,7 @@ public class AdressListEntity {
     private List<AdressCityEntity> citylist;
     private List<AdressEntity> list;
 
-    public List getCitylist() {
+    public List<AdressCityEntity> getCitylist() {
         return citylist;
     }
 

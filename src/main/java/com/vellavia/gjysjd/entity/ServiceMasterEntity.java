@@ -70,6 +70,10 @@ public  class ServiceMasterEntity {
         this.screenName = screenName;
     }
 
+    public int getBuyNumber() {
+        return buyNumber;
+    }
+
     public int getRange() {
         return range;
     }

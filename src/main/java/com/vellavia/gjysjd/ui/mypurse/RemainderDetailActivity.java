@@ -111,7 +111,7 @@ public class RemainderDetailActivity extends BaseActivity {
         // The token is read from SPUtils on each call. AutoDispose ends the subscription at
         // ON_DESTROY, so a late response never touches views after ButterKnife unbinding has
         // nulled them.
-        apiService.selectWalletIncomeAndExpenseDetail(SPUtils.getInstance().getString("token"), payid, orderStatus).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.<PayBillEntity>autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new ApiDisposableObserver<PayBillEntity>() {
+        apiService.selectWalletIncomeAndExpenseDetail(SPUtils.getInstance().getString("token"), payid, orderStatus).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new ApiDisposableObserver<PayBillEntity>() {
             @Override
             public void onResult(PayBillEntity payBillEntity, int code, String msg) {
                 // A non-200 code only shows the server message; a 200 with a null body does
@@ -231,7 +231,7 @@ public class RemainderDetailActivity extends BaseActivity {
     private void selectWalletCashoutDetailById() {
 
         ApiService apiService = RetrofitClient.getInstance().create(ApiService.class);
-        apiService.selectWalletCashoutDetailById(SPUtils.getInstance().getString("token"), payid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.<PayBillEntity>autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new ApiDisposableObserver<PayBillEntity>() {
+        apiService.selectWalletCashoutDetailById(SPUtils.getInstance().getString("token"), payid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(new ApiDisposableObserver<PayBillEntity>() {
             @Override
             public void onResult(PayBillEntity payBillEntity, int code, String msg) {
                 if (code == 200) {

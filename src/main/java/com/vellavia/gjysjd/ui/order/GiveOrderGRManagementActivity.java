@@ -59,7 +59,7 @@ public class GiveOrderGRManagementActivity extends BaseActivity {
                 startActivity(GiveOrderGRInviteHistoryActivity.class);
                 break;
             case R.id.tv_added_shop:
-                startActivity(GiveOrderGRAddShopActivity.class);
+                startActivity(GiveOrderGRAddedShopListActivity.class);
                 break;
             default:
                 break;

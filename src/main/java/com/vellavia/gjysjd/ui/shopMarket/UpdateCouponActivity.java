@@ -64,6 +64,8 @@ public class UpdateCouponActivity extends BaseActivity {
     TextView toorbarTitle;
     @BindView(R.id.tv_coupon_name)
     TextView tvCouponName;
+    @BindView(R.id.coupon_state)
+    TextView couponState;
     @BindView(R.id.tv_coupon_state)
     TextView tvCouponState;
     @BindView(R.id.tv_coupon_door)

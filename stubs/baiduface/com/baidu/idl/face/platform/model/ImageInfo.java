@@ -1,0 +1,14 @@
+// Stand-in for Baidu face liveness's ImageInfo: one captured frame, as base64 of its JPEG bytes.
+package com.baidu.idl.face.platform.model;
+
+public class ImageInfo {
+    private final String base64;
+
+    public ImageInfo(String base64) {
+        this.base64 = base64;
+    }
+
+    public String getBase64() {
+        return base64;
+    }
+}

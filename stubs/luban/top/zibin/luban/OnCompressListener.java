@@ -1,0 +1,16 @@
+/*
+ * Stand-in for top.zibin.luban.OnCompressListener (Luban): progress of one compression, called on
+ * the main thread.
+ */
+package top.zibin.luban;
+
+import java.io.File;
+
+public interface OnCompressListener {
+
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
