@@ -34,7 +34,6 @@ class State {
     String baseUrl = "http://127.0.0.1:8980/";
     boolean console;
     private long seq = 1000;
-    private boolean seedClaimed;
 
     final Map<String, Rec> users = new LinkedHashMap<>();
     final Map<String, Rec> shops = new LinkedHashMap<>();
@@ -262,7 +261,7 @@ class State {
         u.put("shopId", s.s("id"));
         users.put(u.s("id"), u);
         shops.put(s.s("id"), s);
-        if (!seedClaimed) claimSeed(u, s);
+        claimSeed(u, s);
         return u;
     }
 
@@ -293,9 +292,8 @@ class State {
                     "photoUrl", null, "state", 1, "noReason", null, "at", 0L));
     }
 
-    /** The first shop that registers receives the seeded orders, reviews, partners and notices. */
+    /** Each shop that registers receives its copy of the seeded orders, reviews, partners and notices. */
     private void claimSeed(Rec u, Rec s) {
-        seedClaimed = true;
         Rec fs = seed.rec("firstShop");
         if (fs == null) return;
         long t = System.currentTimeMillis();
