@@ -69,6 +69,10 @@ class State {
             throw new IllegalStateException(e);
         }
         for (Map.Entry<String, Object> e : seed.rec("pages").entrySet()) pages.put(e.getKey(), String.valueOf(e.getValue()));
+        for (Map.Entry<String, Object> e : seed.rec("files").entrySet()) {
+            files.put(e.getKey(), java.util.Base64.getDecoder().decode(String.valueOf(e.getValue())));
+            fileTypes.put(e.getKey(), "image/png");
+        }
         for (Rec c : seed.recs("customers")) {
             Rec u = new Rec("id", c.s("id"), "phone", c.s("phone"), "petname", c.s("petname"),
                     "headImage", c.s("headImage"), "customer", 1);
@@ -342,6 +346,8 @@ class State {
                 r.put(k, o.get(k));
             r.put("servicesPhone", s.s("contact"));
             r.put("firstCreatetime", fmt(at));
+            for (String k : new String[]{"firstEvaluateImage", "secondEvaluateImage"})
+                if (r.get(k) != null) r.put(k, r.s(k).replaceAll("(^|,)files/", "$1" + baseUrl + "files/"));
             if (r.get("secondEvaluateContent") != null) {
                 r.put("secondEvaluateId", nextId());
                 r.put("secondCreatetime", fmt(at + 86400000L));

@@ -9,10 +9,13 @@
  * shown with one, or at a window position with showPopupWindow(x, y) / update(...). A touch on the
  * layer outside the content dismisses unless setOutSideDismiss(false); the back key dismisses too.
  * onCreateShowAnimation/onCreateDismissAnimation run on the content when they return one.
+ * As in 2.x, a null context stands for the top activity (here: the latest created one still alive,
+ * tracked from the first popup that was given a context).
  */
 package razerdp.basepopup;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -26,6 +29,9 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class BasePopupWindow {
 
@@ -60,9 +66,12 @@ public abstract class BasePopupWindow {
         }
     };
 
+    private static Application tracked;
+    private static final List<Activity> alive = new ArrayList<>();
+
     public BasePopupWindow(Context context) {
-        this.context = context;
-        layer = new PopupLayer(context);
+        this.context = context == null ? (alive.isEmpty() ? null : alive.get(alive.size() - 1)) : track(context);
+        layer = new PopupLayer(this.context);
         layer.setBackgroundColor(DEFAULT_BACKGROUND);
         window = new PopupWindow(layer, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, true);
@@ -284,6 +293,39 @@ public abstract class BasePopupWindow {
                 contentView.startAnimation(animation);
             }
         }
+    }
+
+    private static Context track(Context context) {
+        Context app = context.getApplicationContext();
+        if (app instanceof Application && app != tracked) {
+            tracked = (Application) app;
+            alive.clear();
+            tracked.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                public void onActivityCreated(Activity a, android.os.Bundle state) {
+                    alive.add(a);
+                }
+
+                public void onActivityDestroyed(Activity a) {
+                    alive.remove(a);
+                }
+
+                public void onActivityStarted(Activity a) {
+                }
+
+                public void onActivityResumed(Activity a) {
+                }
+
+                public void onActivityPaused(Activity a) {
+                }
+
+                public void onActivityStopped(Activity a) {
+                }
+
+                public void onActivitySaveInstanceState(Activity a, android.os.Bundle state) {
+                }
+            });
+        }
+        return context;
     }
 
     private static Activity findActivity(Context context) {

@@ -1,0 +1,164 @@
+package com.vellavia.gjysjd.ui.commentmanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.vellavia.gjysjd.AppTestCase;
+import com.vellavia.gjysjd.R;
+import com.vellavia.gjysjd.ui.commentmanagement.fragment.TabFragment;
+import com.vellavia.gjysjd.ui.main.MainActivity;
+import com.vellavia.gjysjd.ui.shopmanagement.ShopPreviewActivity;
+import com.vellavia.gjysjd.utils.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Customer reviews (R1–R4) on the seeded reviews that every new shop gets. */
+public class ReviewJobsTest extends AppTestCase {
+
+    /** Home → 评价管理, with the first page of all reviews loaded. */
+    private static CommentManagementActivity reviews() {
+        MainActivity main = newMerchant();
+        click(main, R.id.pj_gl);
+        CommentManagementActivity screen = next(CommentManagementActivity.class);
+        idleUntil("reviews", () -> tab(screen, 0).getCommentList().size() == 3);
+        return screen;
+    }
+
+    private static TabFragment tab(CommentManagementActivity screen, int i) {
+        ViewPager pager = screen.findViewById(R.id.viewpager);
+        return (TabFragment) ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(i);
+    }
+
+    /** The laid-out row of the list whose text view `id` shows `text`. */
+    private static View row(RecyclerView list, int id, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(id);
+            if (t != null && text.equals(t.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row showing " + text);
+    }
+
+    /** Half a second between taps (the screens drop quicker repeats). */
+    private static void pause() {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String reviewsOnServer() {
+        return post("gjyEvaluate/selectGjyEvaluateList", "token=" + SPUtils.getInstance().getString("token")
+                + "&shop_id=" + SPUtils.getInstance().getString("shopId"));
+    }
+
+    /** Types the reply in the input dialog, sends it and confirms "仍要提交". */
+    private static void reply(String text) {
+        android.app.Dialog input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.et_input_message)).setText(text);
+        input.findViewById(R.id.confirm_btn).performClick();
+        popup().getContentView().findViewById(R.id.dialog_normal_right).performClick();
+    }
+
+    @Test
+    public void browseReviewsByRatingAndPhotosAndByService() {
+        CommentManagementActivity screen = reviews();
+        TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        idleUntil("counts", () -> "3\n全部".contentEquals(tabs.getTabAt(0).getText()));
+        assertEquals("1\n好评", tabs.getTabAt(1).getText().toString());
+        assertEquals("1\n中评", tabs.getTabAt(2).getText().toString());
+        assertEquals("1\n差评", tabs.getTabAt(3).getText().toString());
+        assertEquals("1\n有图", tabs.getTabAt(4).getText().toString());
+
+        tabs.getTabAt(4).select();
+        idleUntil("reviews with photos", () -> tab(screen, 4).getCommentList().size() == 1);
+        assertEquals("深度保洁", tab(screen, 4).getCommentList().get(0).getServicesName());
+
+        click(screen, R.id.normal_toolbar_right);
+        RecyclerView services = popup().getContentView().findViewById(R.id.screen_recycler);
+        services.measure(0, 0);
+        services.layout(0, 0, 1080, 2000);
+        services.getChildAt(0).performClick();
+        idleUntil("all reviews again", () -> tab(screen, 4).getCommentList().size() == 1);
+        assertEquals("3\n全部", tabs.getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void replyToAReviewAndToItsFollowUpOnce() {
+        CommentManagementActivity screen = reviews();
+        RecyclerView list = tab(screen, 0).getView().findViewById(R.id.item_rv);
+        View row = row(list, R.id.service_name, "日常保洁3小时");
+        row.findViewById(R.id.tv_praise).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        assertEquals("请输入回复内容", toast());
+
+        reply("感谢您的认可！");
+        idleUntil("reply", () -> "回复成功".equals(toast()));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.first_reply_layout).getVisibility());
+        assertEquals("感谢您的认可！", ((TextView) row.findViewById(R.id.first_reply_content)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_praise).getVisibility());
+
+        pause();
+        row.findViewById(R.id.second_praise).performClick();
+        reply("欢迎再次光临");
+        idleUntil("follow-up reply", () -> View.GONE == row.findViewById(R.id.second_praise).getVisibility());
+        String server = reviewsOnServer();
+        assertTrue(server.contains("感谢您的认可！") && server.contains("欢迎再次光临"));
+    }
+
+    @Test
+    public void aReviewInDetailWithItsPictures() {
+        CommentManagementActivity screen = reviews();
+        RecyclerView list = tab(screen, 0).getView().findViewById(R.id.item_rv);
+        row(list, R.id.service_name, "深度保洁").performClick();
+        CommentManagementDeatilActivity detail = next(CommentManagementDeatilActivity.class);
+        assertEquals("深度保洁", ((TextView) detail.findViewById(R.id.service_name)).getText().toString());
+        assertEquals("匿名用户", ((TextView) detail.findViewById(R.id.user_phone)).getText().toString());
+        RecyclerView pictures = detail.findViewById(R.id.img_rv);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 1080, 2000);
+        pictures.getChildAt(1).performClick();
+        PicturePreviewActivity preview = next(PicturePreviewActivity.class);
+        assertEquals("2/2", ((TextView) preview.findViewById(R.id.tv_indicator)).getText().toString());
+    }
+
+    @Test
+    public void likeAndUnlikeAReviewInTheShopPreview() {
+        MainActivity main = newMerchant();
+        ((ViewGroup) main.getTabLayout().getChildAt(0)).getChildAt(3).performClick();
+        settle();
+        click(main, R.id.my_shop_preview);
+        ShopPreviewActivity preview = next(ShopPreviewActivity.class);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) preview.findViewById(R.id.shop_tab)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        RecyclerView list = preview.findViewById(R.id.item_rv);
+        idleUntil("reviews", () -> list.getAdapter().getItemCount() == 3);
+        View row = row(list, R.id.tv_content, "师傅很准时，打扫得非常干净，下次还找他。");
+        pause();
+        row.findViewById(R.id.comment_thumbs_up).performClick();
+        idleUntil("like", () -> "1".equals(((TextView) row(list, R.id.tv_content, "师傅很准时，打扫得非常干净，下次还找他。")
+                .findViewById(R.id.tv_praise)).getText().toString()));
+        assertTrue(reviewsOnServer().contains("\"dznum\":1"));
+
+        pause();
+        row(list, R.id.tv_content, "师傅很准时，打扫得非常干净，下次还找他。").findViewById(R.id.comment_thumbs_up).performClick();
+        idleUntil("unlike", () -> "0".equals(((TextView) row(list, R.id.tv_content, "师傅很准时，打扫得非常干净，下次还找他。")
+                .findViewById(R.id.tv_praise)).getText().toString()));
+        assertTrue(!reviewsOnServer().contains("\"dznum\":1"));
+    }
+}
