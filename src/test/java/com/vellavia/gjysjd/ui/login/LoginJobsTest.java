@@ -21,6 +21,7 @@ import com.vellavia.gjysjd.ui.splash.SplashActivity;
 import com.vellavia.gjysjd.utils.SPUtils;
 import com.vellavia.gjysjd.webui.OriginalWebViewActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +51,12 @@ public class LoginJobsTest extends AppTestCase {
         if (m.find()) {
             post("gjyWechatBinding/deleteGjyWeChatBinding", "unionid=" + UNIONID + "&token=" + m.group(1));
         }
+    }
+
+    /** Leaves the stand-in's WeChat account unbound for the tests of other areas. */
+    @After
+    public void releaseWeChat() {
+        freeWeChat();
     }
 
     /** Taps the screen's code button and waits for the new SMS code that the server sent. */
