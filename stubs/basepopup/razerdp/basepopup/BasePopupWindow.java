@@ -13,6 +13,8 @@
 package razerdp.basepopup;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -60,7 +62,13 @@ public abstract class BasePopupWindow {
         }
     };
 
+    /** The activity in front; as in 2.x, a popup made without a context uses it. */
+    private static Activity top;
+    private static Context tracked;
+
     public BasePopupWindow(Context context) {
+        track(context);
+        context = context != null ? context : top;
         this.context = context;
         layer = new PopupLayer(context);
         layer.setBackgroundColor(DEFAULT_BACKGROUND);
@@ -284,6 +292,36 @@ public abstract class BasePopupWindow {
                 contentView.startAnimation(animation);
             }
         }
+    }
+
+    private static void track(Context context) {
+        if (context == null || context.getApplicationContext() == tracked) {
+            return;
+        }
+        tracked = context.getApplicationContext();
+        ((Application) tracked).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityResumed(Activity a) {
+                top = a;
+            }
+
+            public void onActivityCreated(Activity a, Bundle b) {
+            }
+
+            public void onActivityStarted(Activity a) {
+            }
+
+            public void onActivityPaused(Activity a) {
+            }
+
+            public void onActivityStopped(Activity a) {
+            }
+
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {
+            }
+
+            public void onActivityDestroyed(Activity a) {
+            }
+        });
     }
 
     private static Activity findActivity(Context context) {

@@ -1,0 +1,81 @@
+package com.vellavia.gjysjd.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellavia.gjysjd.R;
+import com.vellavia.gjysjd.ui.main.MainActivity;
+
+import org.junit.Test;
+
+public class TransferJobsTest extends PartnerTestCase {
+
+    /** O11, with a partner that the code blocks (not real-named) tried first. */
+    @Test
+    public void transferAnOrderFromItsDetailsToAPartner() throws Exception {
+        String phone = newPhone();
+        MainActivity main = certifiedMerchant(phone);
+        String token = token(phone, "abc12345");
+        post("gjyFriends/handleAddFriends", "token=" + token + "&friendUserid=80003&state=1");
+        rowWith(orderPage(main, 1), R.id.service_name, "洗衣机维修").performClick();
+        OrderDetailActivity detail = next(OrderDetailActivity.class);
+        settle();
+        click(detail, R.id.bt_give_order);
+        GiveOrderQYSelectPersonActivity select = next(GiveOrderQYSelectPersonActivity.class);
+        RecyclerView people = list(select, R.id.rv_give_person);
+        rowWith(people, R.id.tv_shop_name, WANG_SHOP).performClick();
+        settle();
+        assertEquals("该店铺尚未实名认证，请提醒店主完成实名认证", text(popup().getContentView(), R.id.dialog_normal_content));
+        dialogButton(R.id.dialog_normal_right);
+
+        rowWith(people, R.id.tv_shop_name, ZHANG_SHOP).performClick();
+        idleUntil("transfer", select::isFinishing);
+        rowWith(orderPage(main, 4), R.id.order_status, "转单待确认");
+        JsonObject o = order(token, "洗衣机维修");
+        assertEquals(0, o.get("transferState").getAsInt());
+        assertEquals("13800000011", o.get("transferPhone").getAsString());
+    }
+
+    /** O12: "取消转单" on my transferred order in the list. */
+    @Test
+    public void cancelATransferIMade() {
+        String phone = newPhone();
+        register(phone, "abc12345");
+        String token = token(phone, "abc12345");
+        String id = order(token, "洗衣机维修").get("orderId").getAsString();
+        post("gjyTransferOrder/addTransferOrder", "token=" + token + "&transferUserid=" + ZHANG + "&orderId=" + id);
+        MainActivity main = startAndLogin(phone, "abc12345");
+        RecyclerView waiting = orderPage(main, 1);
+        View row = rowWith(waiting, R.id.order_status, "转单待确认");
+        assertEquals("取消转单", text(row, R.id.button1));
+        tap(row, R.id.button1);
+        assertEquals("已取消转单", toast());
+        rowWith(waiting, R.id.order_status, "转单已取消");
+        assertEquals(2, order(token, "洗衣机维修").get("transferState").getAsInt());
+    }
+
+    /** O13: the partner confirms the order transferred to him ("确认上门", "仍要上门"). */
+    @Test
+    public void acceptAnOrderTransferredToMe() {
+        String phone = newPhone();
+        register(phone, "abc12345");
+        String token = token(phone, "abc12345");
+        JsonObject mine = order(token, "洗衣机维修");
+        post("gjyTransferOrder/addTransferOrder", "token=" + token + "&transferUserid=" + ZHANG
+                + "&orderId=" + mine.get("orderId").getAsString());
+        MainActivity main = startAndLogin("13800000011", "zhang12345");
+        String number = "(转单)订单编号：" + mine.get("orderNumber").getAsString();
+        View row = rowWith(orderPage(main, 1), R.id.order_number, number);
+        assertEquals("确认上门", text(row, R.id.button1));
+        tap(row, R.id.button1);
+        dialogButton(R.id.dialog_normal_right);
+        View after = rowWith(orderPage(main, 1), R.id.order_number, number);
+        assertEquals("转单已接受", text(after, R.id.order_status));
+        assertEquals(1, order(token, "洗衣机维修").get("transferState").getAsInt());
+    }
+}
