@@ -55,11 +55,10 @@ public abstract class PartnerTestCase extends AppTestCase {
     }
 
     /**
-     * A new merchant whose individual-business certification the platform approved (an upload
+     * A registered merchant whose individual-business certification the platform approved (an upload
      * with a licence, then the seeded review rule's delay), logged in from the app's start.
      */
     static MainActivity certifiedMerchant(String phone) throws Exception {
-        register(phone, "abc12345");
         String b = "----part";
         StringBuilder f = new StringBuilder();
         String[][] fields = {{"token", token(phone, "abc12345")}, {"authenticationType", "3"},

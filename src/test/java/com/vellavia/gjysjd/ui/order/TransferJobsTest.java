@@ -19,6 +19,7 @@ public class TransferJobsTest extends PartnerTestCase {
     @Test
     public void transferAnOrderFromItsDetailsToAPartner() throws Exception {
         String phone = newPhone();
+        register(phone, "abc12345");
         MainActivity main = certifiedMerchant(phone);
         String token = token(phone, "abc12345");
         post("gjyFriends/handleAddFriends", "token=" + token + "&friendUserid=80003&state=1");
