@@ -299,6 +299,7 @@ public abstract class BasePopupWindow {
             return;
         }
         tracked = context.getApplicationContext();
+        top = null;
         ((Application) tracked).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityResumed(Activity a) {
                 top = a;

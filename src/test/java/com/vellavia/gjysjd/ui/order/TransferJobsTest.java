@@ -1,7 +1,6 @@
 package com.vellavia.gjysjd.ui.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -25,7 +24,7 @@ public class TransferJobsTest extends PartnerTestCase {
         post("gjyFriends/handleAddFriends", "token=" + token + "&friendUserid=80003&state=1");
         rowWith(orderPage(main, 1), R.id.service_name, "洗衣机维修").performClick();
         OrderDetailActivity detail = next(OrderDetailActivity.class);
-        settle();
+        idleUntil("give-order button", () -> detail.findViewById(R.id.bt_give_order).getVisibility() == View.VISIBLE);
         click(detail, R.id.bt_give_order);
         GiveOrderQYSelectPersonActivity select = next(GiveOrderQYSelectPersonActivity.class);
         RecyclerView people = list(select, R.id.rv_give_person);
