@@ -247,6 +247,7 @@ public class NoServiceHomePagerFragment extends BaseFragment {
                             SPUtils.getInstance().put("wxName", mSysUserEntity.getWechatNickname());
                             SPUtils.getInstance().put("isPaymentPassword",mSysUserEntity.getIsPaymentPassword());
                             SPUtils.getInstance().put("invitationCode",mSysUserEntity.getInvitationCode());
+                            signIn(JmUtils.id2gjysjId(mSysUserEntity.getId()));
                             int isServices = mSysUserEntity.getIsServices();
                             int isRealName = mSysUserEntity.getIsRealName();
                             businessStatus = mSysUserEntity.getBusinessStatus();
