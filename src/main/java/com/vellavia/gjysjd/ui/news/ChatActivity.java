@@ -255,10 +255,9 @@ public class ChatActivity extends BaseActivity {
                         ToastUtils.show("请输入内容");
                         return false;
                     } else {
-                        // This path only sends. Unlike the send button, it does not add the
-                        // message to the adapter or scroll.
                         TextContent content = new TextContent(sendEdt.getText().toString());
                         Message message = conversation.createSendMessage(content);
+                        mChatAdapter.addMsgToList(message);
                         JMessageClient.sendMessage(message);
                         sendEdt.setText("");
                     }
