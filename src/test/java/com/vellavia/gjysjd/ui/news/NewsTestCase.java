@@ -95,7 +95,7 @@ public abstract class NewsTestCase extends AppTestCase {
         settle();
     }
 
-    /** The row views of a list, laid out. */
+    /** A row of a list, laid out. */
     protected static View row(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
