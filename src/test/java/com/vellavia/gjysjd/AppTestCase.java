@@ -15,6 +15,7 @@ import com.vellavia.gjysjd.ui.login.RegisterActivity;
 import com.vellavia.gjysjd.ui.main.MainActivity;
 import com.vellavia.gjysjd.ui.splash.SplashActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,12 @@ public abstract class AppTestCase {
         if (server == null) {
             server = new BackendServer().start(8980);
         }
+    }
+
+    /** Lets the work a test leaves pending run (a ButterKnife tap re-enables taps there). */
+    @After
+    public void runPendingWork() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
