@@ -158,7 +158,12 @@ class MoneyApi {
             c.put("couponNumber", n);
         }
         if (q.s("couponLimitUser") != null) c.put("couponLimitUser", q.i("couponLimitUser", 1));
-        if (q.s("userPhoneList") != null) c.put("phones", phones(q.s("userPhoneList")));
+        if (q.s("userPhoneList") != null) {
+            // An active private coupon gets the phones added to its recipients (each adds one more claim).
+            List<Object> l = phones(q.s("userPhoneList"));
+            if (c.i("state") == 1) l.addAll(0, c.list("phones"));
+            c.put("phones", l);
+        }
         if (q.s("servicesId") != null) {
             Rec sv = st.services.get(q.s("servicesId"));
             if (sv == null || !u.s("shopId").equals(sv.s("shopId"))) throw err("服务不存在");

@@ -573,13 +573,14 @@ public class CouponSettingActivity extends BaseActivity {
         if (requestCode == REQUEST_CODE_SELECT_COUPON && resultCode == RESULT_OK) {
             if (buttonType==0){
                 dfType = 1;
-                // setCurrentTab is expected to change only the tab display, so dfType is set by
-                // hand before refresh.
+                // setCurrentTab is expected to change only the tab display, so dfType and
+                // tabPosition (which picks the quota text) are set by hand before refresh.
                 couponTab.setCurrentTab(0);
             }else{
                 dfType = 2;
                 couponTab.setCurrentTab(1);
             }
+            tabPosition = buttonType;
             refresh();
         } else if (requestCode == REQUEST_CODE_COUPON_DETAIL && resultCode == RESULT_OK) {
             refresh();
