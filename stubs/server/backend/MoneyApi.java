@@ -58,7 +58,7 @@ class MoneyApi {
     }
 
     /** A bill list for a date range ("yyyy.MM.dd", both ends inclusive). */
-    private Rec billList(Rec u, String book, Req q, Integer onlyType) {
+    private Rec billList(Rec u, String book, Req q, Integer onlyStatus) {
         long from = State.parseTime(q.s("startTime"));
         long to = State.parseTime(q.s("endTime"));
         if (to > 0) to += 86400000L - 1;
@@ -66,7 +66,7 @@ class MoneyApi {
         BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
         for (Rec e : st.ledger) {
             if (!u.s("id").equals(e.s("userid")) || !book.equals(e.s("book"))) continue;
-            if (onlyType != null && e.i("orderType") != onlyType) continue;
+            if (onlyStatus != null && e.i("orderStatus") != onlyStatus) continue;
             long t = State.parseTime(e.s("createTime"));
             if ((from > 0 && t < from) || (to > 0 && t > to)) continue;
             l.add(e);
@@ -185,7 +185,7 @@ class MoneyApi {
         r.put("pay/selectWalletIncomeAndExpenseDetail", q -> bill(find(st.auth(q.s("token")).s("id"), "wallet", "payid", q.s("payid"))));
         r.put("pay/selectWalletCashoutDetailById", q -> bill(find(st.auth(q.s("token")).s("id"), "wallet", "payid", q.s("payid"))));
         r.put("pay/selectWalletIncomeAndExpenseBillList", q -> billList(st.auth(q.s("token")), "wallet", q, null));
-        r.put("pay/selectWalletCashoutBillList", q -> billList(st.auth(q.s("token")), "wallet", q, 2));
+        r.put("pay/selectWalletCashoutBillList", q -> billList(st.auth(q.s("token")), "wallet", q, -1));
         r.put("pay/selectEarnestMoneyBillList", q -> billList(st.auth(q.s("token")), "earnest", q, null));
         r.put("pay/selectEarnestMoneyBillDetail", q -> {
             Rec u = st.auth(q.s("token"));

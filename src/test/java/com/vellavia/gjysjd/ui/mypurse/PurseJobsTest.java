@@ -46,6 +46,21 @@ public class PurseJobsTest extends MoneyTestCase {
         RemainderDetailActivity detail = next(RemainderDetailActivity.class);
         idleUntil("detail", () -> text(detail, R.id.money).startsWith("+"));
         assertEquals("交易成功", text(detail, R.id.money_status));
+        // A withdrawal (with its fee) and the withdrawal records.
+        String token = com.vellavia.gjysjd.utils.SPUtils.getInstance().getString("token");
+        post("gjyWithdrawalAccount/insertUserCashOutAccount", "token=" + token + "&accountName=" + enc("张三") + "&accountNumber=13800001111");
+        post("pay/earnestMoneyalipayundTransUniTransfer", "token=" + token + "&trans_amount=100&cashout_type=2&rate=0.6"
+                + "&real_cashout_money=100&service_fee=0.60");
+        click(purse, R.id.cash_out_detail_layout);
+        RemainderDetailsListActivity cashouts = next(RemainderDetailsListActivity.class);
+        idleUntil("withdrawals", () -> text(cashouts, R.id.cash_out).equals("提现 ￥100.00"));
+        rows = cashouts.findViewById(R.id.pay_list);
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        tap(rows.getChildAt(0));
+        RemainderDetailActivity withdrawal = next(RemainderDetailActivity.class);
+        idleUntil("withdrawal detail", () -> text(withdrawal, R.id.money).equals("-100.00"));
     }
 
     @Test
@@ -66,7 +81,17 @@ public class PurseJobsTest extends MoneyTestCase {
         returnTo(account, set);
         assertEquals("13800001111", text(account, R.id.tv_account));
         assertEquals("查看账户", text(account, R.id.bt_add_account));
-        assertTrue(post("gjyWithdrawalAccount/selectUserCashOutAccount", "token=" + token).contains("13800001111"));
+        // Viewed, then changed.
+        click(account, R.id.bt_add_account);
+        SetZhifubaoAccountActivity view = next(SetZhifubaoAccountActivity.class);
+        assertEquals("13800001111", text(view, R.id.zhifubao_account));
+        click(view, R.id.toorbar_right);
+        type(view, R.id.zhifubao_account, "zhangsan@example.com");
+        click(view, R.id.bt_commit);
+        idleUntil("changed", view::isFinishing);
+        returnTo(account, view);
+        assertEquals("zhangsan@example.com", text(account, R.id.tv_account));
+        assertTrue(post("gjyWithdrawalAccount/selectUserCashOutAccount", "token=" + token).contains("zhangsan@example.com"));
     }
 
     @Test

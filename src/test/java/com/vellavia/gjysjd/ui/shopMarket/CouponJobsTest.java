@@ -197,6 +197,10 @@ public class CouponJobsTest extends MoneyTestCase {
         rowClick(setting, R.id.rv_coupon, 0, R.id.bt_update);
         AddCouponActivity add = next(AddCouponActivity.class);
         idleUntil("details", () -> text(add, R.id.edit_coupon_name).equals("满100减10"));
+        type(add, R.id.edit_coupon_door, "200000");
+        click(add, R.id.bt_add);
+        assertEquals("优惠券使用门槛不能超过100000元", toast());
+        type(add, R.id.edit_coupon_door, "100");
         type(add, R.id.edit_coupon_name, "满100减20");
         click(add, R.id.edit_coupon_price);
         pick(3);
