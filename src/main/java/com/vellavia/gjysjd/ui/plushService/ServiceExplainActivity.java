@@ -47,7 +47,7 @@ import com.vellavia.gjysjd.ui.base.BaseActivity;
 import com.vellavia.gjysjd.ui.plushService.adapter.CompanyPhotoAdapter;
 import com.vellavia.gjysjd.ui.plushService.pop.NormalDialog;
 import com.vellavia.gjysjd.ui.plushService.pop.PriceTablePop;
-import com.vellavia.gjysjd.ui.plushService.pop1.SelectAvatarPop;
+import com.vellavia.gjysjd.ui.plushService.pop.SelectAvatarPop;
 import com.vellavia.gjysjd.utils.ButtonUtil;
 import com.vellavia.gjysjd.utils.CommonMethodUntil;
 import com.vellavia.gjysjd.utils.FileUtils;
