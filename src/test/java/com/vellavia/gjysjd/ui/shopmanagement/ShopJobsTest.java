@@ -331,4 +331,54 @@ public class ShopJobsTest extends AppTestCase {
             throw new AssertionError(e);
         }
     }
+
+    @SuppressWarnings("unchecked")
+    static <T> java.util.List<T> data(androidx.recyclerview.widget.RecyclerView rv) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<T, ?>) rv.getAdapter()).getData();
+    }
+
+    static String firstPrice(androidx.recyclerview.widget.RecyclerView rv) {
+        return ((com.vellavia.gjysjd.entity.ServiceInfoEntity) data(rv).get(0)).getServicesPrice().stripTrailingZeros().toPlainString();
+    }
+
+    @Test
+    public void s9PreviewSortsFiltersAndLikes() {
+        ShopManagementActivity shop = shopManagement();
+        String sid = SPUtils.getInstance().getString("shopId");
+        backend.ShopSetup.onlineService(server, sid, 101, "日常保洁", "50", 3);
+        backend.ShopSetup.onlineService(server, sid, 101, "全屋保洁", "80", 1);
+        backend.ShopSetup.onlineService(server, sid, 103, "空调清洗", "30", 9);
+        click(shop, R.id.see_shop_layout);
+        ShopPreviewActivity preview = next(ShopPreviewActivity.class);
+        androidx.recyclerview.widget.RecyclerView items = preview.findViewById(R.id.item_rv);
+        androidx.recyclerview.widget.RecyclerView chips = preview.findViewById(R.id.selection_rv);
+        idleUntil("services", () -> items.getAdapter().getItemCount() == 3);
+        assertEquals(SPUtils.getInstance().getString("phone"), text(preview, R.id.shop_name));
+        sleep();
+        row(chips, 2).performClick(); // 价格, high to low
+        idleUntil("by price", () -> items.getAdapter().getItemCount() == 3 && "80".equals(firstPrice(items)));
+        sleep();
+        row(chips, 2).performClick(); // again: low to high
+        idleUntil("by price up", () -> items.getAdapter().getItemCount() == 3 && "30".equals(firstPrice(items)));
+
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) preview.findViewById(R.id.shop_tab)).getChildAt(0);
+        tabs.getChildAt(2).performClick(); // 分类查看
+        idleUntil("categories", () -> chips.getAdapter().getItemCount() == 3);
+        sleep();
+        row(chips, 2).performClick(); // 家电清洗
+        idleUntil("one category", () -> items.getAdapter().getItemCount() == 1 && "30".equals(firstPrice(items)));
+
+        tabs.getChildAt(1).performClick(); // 用户评价
+        idleUntil("reviews", () -> items.getAdapter().getItemCount() > 0);
+        int all = items.getAdapter().getItemCount();
+        sleep();
+        row(chips, 1).performClick(); // 好评
+        idleUntil("good reviews", () -> items.getAdapter().getItemCount() < all && items.getAdapter().getItemCount() > 0);
+        com.vellavia.gjysjd.entity.CommentEntity first = (com.vellavia.gjysjd.entity.CommentEntity) data(items).get(0);
+        int likes = first.getDznum();
+        sleep();
+        row(items, 0).findViewById(R.id.comment_thumbs_up).performClick();
+        idleUntil("liked", () -> first.getDzid() != null);
+        assertEquals(likes + 1, first.getDznum());
+    }
 }
