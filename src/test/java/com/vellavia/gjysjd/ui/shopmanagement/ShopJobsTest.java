@@ -381,4 +381,34 @@ public class ShopJobsTest extends AppTestCase {
         idleUntil("liked", () -> first.getDzid() != null);
         assertEquals(likes + 1, first.getDznum());
     }
+
+    @Test
+    public void s10QrCodeIsSavedAndTheShopShared() {
+        ShopManagementActivity shop = shopManagement();
+        click(shop, R.id.shop_QR_code_layout);
+        ShopQRCodeActivity qr = next(ShopQRCodeActivity.class);
+        android.widget.ImageView code = qr.findViewById(R.id.qr_code_img);
+        idleUntil("QR code", () -> code.getDrawable() != null);
+        click(qr, R.id.bt_save);
+        String saved = toast().substring("店铺二维码已保存：".length());
+        assertTrue(new File(saved).length() > 0);
+
+        click(qr, R.id.bt_share);
+        ShareShopActivity share = next(ShareShopActivity.class);
+        idleUntil("poster", () -> ((android.widget.ImageView) share.findViewById(R.id.qr_code_img)).getDrawable() != null);
+        assertEquals(SPUtils.getInstance().getString("phone"), text(share, R.id.tv_shop_name));
+        click(share, R.id.ll_wx_share);
+        idleUntil("no app", () -> share.getString(R.string.share_no_install).equals(toast()));
+        android.content.pm.ResolveInfo wechat = new android.content.pm.ResolveInfo();
+        wechat.activityInfo = new android.content.pm.ActivityInfo();
+        wechat.activityInfo.packageName = "com.tencent.mm";
+        wechat.activityInfo.name = "com.tencent.mm.ShareImgUI";
+        shadowOf(share.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SEND).setType("image/png").setPackage("com.tencent.mm"), wechat);
+        click(share, R.id.ll_wx_share);
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(sent);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
 }
