@@ -64,6 +64,8 @@ public class ShopJobsTest extends AppTestCase {
         next(ShopNoticesActivity.class);
         click(shop, R.id.shop_QR_code_layout);
         next(ShopQRCodeActivity.class);
+        click(shop, R.id.give_order_layout); // not certified: the individual side
+        next(com.vellavia.gjysjd.ui.order.GiveOrderGRManagementActivity.class);
     }
 
     /** The shop as the server now holds it. */
@@ -94,7 +96,7 @@ public class ShopJobsTest extends AppTestCase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        confirm(d.getWindow().getDecorView());
+        clickText(d.getWindow().getDecorView(), "确定");
         settle();
     }
 
@@ -104,10 +106,10 @@ public class ShopJobsTest extends AppTestCase {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    private static boolean confirm(View v) {
-        if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) return v.performClick();
+    static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
         if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (confirm(((ViewGroup) v).getChildAt(i))) return true;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
     }
 
@@ -182,11 +184,10 @@ public class ShopJobsTest extends AppTestCase {
                     .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(info).receiveResult(picker, Activity.RESULT_OK, new Intent().setDataAndType(Uri.fromFile(photo), "image/jpeg"));
-        // the crop screen (the library's own) writes the square crop where it was asked to
-        Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
-        Uri cropOut = crop.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI);
-        java.nio.file.Files.copy(photo.toPath(), new File(cropOut.getPath()).toPath());
-        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, cropOut));
+        com.yalantis.ucrop.UCropActivity crop = next(com.yalantis.ucrop.UCropActivity.class);
+        sleep();
+        clickText(crop.getWindow().getDecorView(), "完成");
+        returnTo(info, crop);
         settle();
         type(info, R.id.tv_shop_name, "清洁小铺");
         type(info, R.id.et_shop_expression, "上门保洁");
@@ -412,3 +413,4 @@ public class ShopJobsTest extends AppTestCase {
         assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
+
