@@ -146,6 +146,7 @@ public class ShopJobsTest extends AppTestCase {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 1920);
+        sleep();
         rv.findViewHolderForAdapterPosition(7).itemView.performClick(); // 周日 off
         settle();
         click(hours, R.id.time_selection_layout);
