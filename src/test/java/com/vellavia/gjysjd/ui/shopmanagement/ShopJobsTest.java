@@ -365,7 +365,7 @@ public class ShopJobsTest extends AppTestCase {
 
         ViewGroup tabs = (ViewGroup) ((ViewGroup) preview.findViewById(R.id.shop_tab)).getChildAt(0);
         tabs.getChildAt(2).performClick(); // 分类查看
-        idleUntil("categories", () -> chips.getAdapter().getItemCount() == 3);
+        idleUntil("categories", () -> chips.getAdapter().getItemCount() == 3 && items.getAdapter().getItemCount() == 3);
         sleep();
         row(chips, 2).performClick(); // 家电清洗
         idleUntil("one category", () -> items.getAdapter().getItemCount() == 1 && "30".equals(firstPrice(items)));
