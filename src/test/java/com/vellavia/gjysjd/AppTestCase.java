@@ -12,10 +12,12 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.vellavia.gjysjd.ui.login.RegisterActivity;
+import com.vellavia.gjysjd.utils.ButtonUtil;
 import com.vellavia.gjysjd.ui.main.MainActivity;
 import com.vellavia.gjysjd.ui.splash.SplashActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
@@ -46,6 +50,16 @@ public abstract class AppTestCase {
     public static void startServer() {
         if (server == null) {
             server = new BackendServer().start(8980);
+        }
+    }
+
+    /** Each test starts as a new process would: no tap remembered from an earlier test. */
+    @Before
+    public void forgetEarlierTaps() throws Exception {
+        for (String name : new String[]{"lastClickTime", "lastButtonId"}) {
+            Field field = ButtonUtil.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, name.equals("lastClickTime") ? (Object) 0L : (Object) (-1));
         }
     }
 
@@ -103,15 +117,11 @@ public abstract class AppTestCase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** A tap, half a second after the last one (the screens drop quicker repeats). */
+    /** A tap, half a second (on the app's clock) after the last one: the screens drop quicker repeats. */
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("view " + activity.getResources().getResourceEntryName(id), view);
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
