@@ -62,6 +62,17 @@ class InfoApi {
         return out;
     }
 
+    /** Dotted version numbers compared part by part ("1.10" is newer than "1.9"). */
+    static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int k = 0; k < Math.max(x.length, y.length); k++) {
+            int m = k < x.length ? Integer.parseInt(x[k].replaceAll("\\D", "0")) : 0;
+            int n = k < y.length ? Integer.parseInt(y[k].replaceAll("\\D", "0")) : 0;
+            if (m != n) return m > n;
+        }
+        return false;
+    }
+
     void register(Map<String, BackendServer.Handler> r) {
         r.put("gjyMessageUser/selectGjyMessageUser", q -> {
             Rec u = st.auth(q.s("token"));
@@ -102,6 +113,14 @@ class InfoApi {
                     return n.pick("id", "title", "createtime", "content");
                 }
             throw err("消息不存在");
+        });
+        r.put("gjyVersion/selectversion", q -> {
+            // The newest release for the app type, or null when the caller already runs it.
+            Rec best = null;
+            for (Rec v : st.seed.recs("versions"))
+                if (v.s("type").equals(q.s("type")) && (best == null || newer(v.s("versionnum"), best.s("versionnum")))) best = v;
+            String mine = q.s("versionnum") == null ? "0" : q.s("versionnum");
+            return best != null && newer(best.s("versionnum"), mine) ? best.pick("versionnum", "updateContent", "mustUpdate", "url") : null;
         });
         r.put("gjyHelpCatalog/selectHelpCatalogList", q -> {
             List<Rec> tree = st.seed.recs("help");

@@ -279,6 +279,11 @@ class OrderApi {
                 o.put(next == 8 ? "accepttime" : next == 11 ? "starttime" : "finishtime", State.now());
                 return null;
             }
+            if (q.s("businessRemarks") != null) {
+                if (cur != 4 && cur != 8 && cur != 11) throw err("当前订单状态不能修改备注");
+                o.put("businessRemarks", q.s("businessRemarks"));
+                return null;
+            }
             if (q.i("isAdditional", 0) == 1) {
                 if (cur != 8 && cur != 11) throw err("当前订单状态不能加价");
                 BigDecimal add;

@@ -128,6 +128,7 @@ public class OrderTabFragment extends BaseFragment {
     public static final int REQUEST_CODE_STATUS = 30;
     private int oldstatus;
     private int oldTransterStatus;
+    private boolean loadOnCreate;
 
     public List<GjyOrderListEntity> getOrderlist() {
         return orderlist;
@@ -166,6 +167,9 @@ public class OrderTabFragment extends BaseFragment {
     protected void setUpData() {
         refreshLayout.setOnRefreshListener(onRefreshListener);
         refreshLayout.setOnLoadMoreListener(onLoadMoreListener);
+        if (loadOnCreate) {
+            selectGjyOrderList();
+        }
     }
 
     /**
@@ -445,6 +449,11 @@ public class OrderTabFragment extends BaseFragment {
      * 获取订单列表
      */
     public void selectGjyOrderList() {
+        // OrderFragment asks its first page to load before the pager has created it.
+        if (getView() == null) {
+            loadOnCreate = true;
+            return;
+        }
         map.clear();
         // Status "5" means no status filter, so every order is listed.
         if (!status.equals("5")) {

@@ -1,0 +1,35 @@
+package backend;
+
+/** Reads for the order tests: what the backend holds, and what a customer knows (service code). */
+public final class Peek {
+    private Peek() {
+    }
+
+    public static Object order(BackendServer s, String orderId, String key) {
+        synchronized (s.st) {
+            return s.st.orders.get(orderId).get(key);
+        }
+    }
+
+    public static int shopStatus(BackendServer s, String phone) {
+        synchronized (s.st) {
+            return s.st.shopOf(s.st.userByPhone(phone)).i("businessStatus");
+        }
+    }
+
+    public static String userId(BackendServer s, String phone) {
+        synchronized (s.st) {
+            return s.st.userByPhone(phone).s("id");
+        }
+    }
+
+    /** How many orders of the merchant's shop have the status. */
+    public static int count(BackendServer s, String phone, int status) {
+        synchronized (s.st) {
+            String shop = s.st.userByPhone(phone).s("shopId");
+            int n = 0;
+            for (Rec o : s.st.orders.values()) if (shop.equals(o.s("shopId")) && o.i("orderStatus") == status) n++;
+            return n;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.vellavia.gjysjd.ui.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavia.gjysjd.R;
+import com.vellavia.gjysjd.ui.main.MainActivity;
+import com.vellavia.gjysjd.ui.mine.settings.HelpAndFeedbackActivity;
+import com.vellavia.gjysjd.ui.mine.settings.HelpDetailActivity;
+import com.vellavia.gjysjd.ui.news.BusinessNoticeDetailActivity;
+import com.vellavia.gjysjd.ui.news.BusinessNoticeListActivity;
+import com.vellavia.gjysjd.ui.order.OrderAcceptSuccessActivity;
+import com.vellavia.gjysjd.ui.order.OrderTestCase;
+import com.vellavia.gjysjd.ui.shopmanagement.BusinessStatusActivity;
+import com.vellavia.gjysjd.ui.shopmanagement.ShopManagementActivity;
+import com.vellavia.gjysjd.utils.SPUtils;
+import com.vellavia.gjysjd.webui.WebViewActivity;
+
+import org.junit.Test;
+
+import backend.Peek;
+
+public class HomeJobsTest extends OrderTestCase {
+
+    @Test
+    public void newShopSeesTheWelcomePage() {
+        MainActivity fresh = newMerchant();
+        idleUntil("welcome", () -> fresh.findViewById(R.id.no_service_home_pager).getVisibility() == View.VISIBLE);
+        assertEquals("欢迎入驻云石集商家端！", text(fresh, R.id.toorbar_title));
+        assertEquals(View.GONE, fresh.findViewById(R.id.have_service_home_pager).getVisibility());
+    }
+
+    @Test
+    public void realNamedShopSeesTheDashboard() {
+        MainActivity main = realNamedMerchant(newPhone());
+        idleUntil("dashboard", () -> main.findViewById(R.id.have_service_home_pager).getVisibility() == View.VISIBLE);
+        assertEquals("营业中(正常接单)", text(main, R.id.toorbar_text));
+    }
+
+    @Test
+    public void pauseFromTheHomeTitleAndReopenFromShopManagement() {
+        String phone = newPhone();
+        MainActivity main = realNamedMerchant(phone);
+        idleUntil("dashboard", () -> text(main, R.id.toorbar_text).startsWith("营业中"));
+        click(main, R.id.toorbar_text);
+        tapPopup(R.id.tv_business_status);
+        tapPopup(R.id.dialog_normal_right);
+        idleUntil("paused title", () -> text(main, R.id.toorbar_text).equals("暂停营业(停止接单)"));
+        assertEquals(2, Peek.shopStatus(server, phone));
+        tab(main, 3);
+        assertEquals("暂停营业", text(main, R.id.business_status));
+
+        click(main, R.id.shop_gl);
+        ShopManagementActivity shop = next(ShopManagementActivity.class);
+        settle();
+        click(shop, R.id.business_status_layout);
+        BusinessStatusActivity status = next(BusinessStatusActivity.class);
+        assertEquals("店铺歇业中", text(status, R.id.business_status_tv));
+        click(status, R.id.switch_shop_status_bt);
+        idleUntil("reopened", () -> text(status, R.id.business_status_tv).equals("正常营业中"));
+        assertEquals(1, Peek.shopStatus(server, phone));
+    }
+
+    @Test
+    public void newOrderPopsUpOnTheHomeTabAndIsAccepted() {
+        MainActivity main = newMerchant();
+        popupWith(R.id.button_accept_order);
+        String title = ((android.widget.TextView) popup().getContentView().findViewById(R.id.pop_title)).getText().toString();
+        assertEquals("您有新的订单了！", title);
+        tapPopup(R.id.button_accept_order);
+        OrderAcceptSuccessActivity ok = next(OrderAcceptSuccessActivity.class);
+        assertTrue(text(ok, R.id.giverorder_user).contains("****"));
+        tab(main, 1);
+        idleUntil("one new order left", () -> orders(main).getFragments().get(0).getOrderlist().size() == 1);
+        assertEquals(2, Peek.count(server, SPUtils.getInstance().getString("phone"), 8));
+    }
+
+    @Test
+    public void helpAndAnnouncementsOpenTheirDetailsAndSeeMore() {
+        MainActivity main = realNamedMerchant(newPhone());
+        RecyclerView rv = main.findViewById(R.id.recy_view);
+        idleUntil("help list", () -> rv.getAdapter().getItemCount() > 0);
+        layout(rv);
+        tapRow(rv, 0, 0);
+        next(HelpDetailActivity.class);
+        click(main, R.id.see_more);
+        next(HelpAndFeedbackActivity.class);
+
+        click(main, R.id.notice_layout);
+        idleUntil("announcements", () -> rv.getAdapter().getItemCount() > 0);
+        layout(rv);
+        tapRow(rv, 0, 0);
+        next(BusinessNoticeDetailActivity.class);
+        click(main, R.id.see_more);
+        next(BusinessNoticeListActivity.class);
+    }
+
+    @Test
+    public void beginnerTutorialOpensInTheWebView() {
+        MainActivity main = realNamedMerchant(newPhone());
+        click(main, R.id.teach);
+        WebViewActivity web = next(WebViewActivity.class);
+        Intent in = web.getIntent();
+        assertEquals("http://127.0.0.1:8980/h5/tutorial.html?token=" + SPUtils.getInstance().getString("token"),
+                in.getStringExtra("url"));
+    }
+}
