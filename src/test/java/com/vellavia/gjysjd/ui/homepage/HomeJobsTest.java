@@ -86,8 +86,9 @@ public class HomeJobsTest extends OrderTestCase {
         RecyclerView rv = main.findViewById(R.id.recy_view);
         idleUntil("help list", () -> rv.getAdapter().getItemCount() > 0);
         layout(rv);
+        String question = text(rv.getLayoutManager().findViewByPosition(0), R.id.notice_title);
         tapRow(rv, 0, 0);
-        next(HelpDetailActivity.class);
+        assertEquals(question, text(next(HelpDetailActivity.class), R.id.tv_title));
         click(main, R.id.see_more);
         next(HelpAndFeedbackActivity.class);
 
@@ -95,7 +96,8 @@ public class HomeJobsTest extends OrderTestCase {
         idleUntil("announcements", () -> rv.getAdapter().getItemCount() > 0);
         layout(rv);
         tapRow(rv, 0, 0);
-        next(BusinessNoticeDetailActivity.class);
+        BusinessNoticeDetailActivity notice = next(BusinessNoticeDetailActivity.class);
+        idleUntil("announcement", () -> text(notice, R.id.news_title).equals(text(rv.getLayoutManager().findViewByPosition(0), R.id.notice_title)));
         click(main, R.id.see_more);
         next(BusinessNoticeListActivity.class);
     }
