@@ -32,4 +32,29 @@ public final class Peek {
             return n;
         }
     }
+
+    public static String shopId(BackendServer s, String phone) {
+        synchronized (s.st) {
+            return s.st.userByPhone(phone).s("shopId");
+        }
+    }
+
+    /** The newest order of the merchant's shop in the status. */
+    public static String newest(BackendServer s, String phone, int status) {
+        synchronized (s.st) {
+            String shop = s.st.userByPhone(phone).s("shopId");
+            String id = null;
+            for (Rec o : s.st.orders.values()) {
+                if (shop.equals(o.s("shopId")) && o.i("orderStatus") == status
+                        && (id == null || o.s("createtime").compareTo(s.st.orders.get(id).s("createtime")) > 0)) id = o.s("orderId");
+            }
+            return id;
+        }
+    }
+
+    public static int transferState(BackendServer s, String orderId) {
+        synchronized (s.st) {
+            return s.st.lastTransfer(orderId).i("transferState");
+        }
+    }
 }

@@ -81,6 +81,31 @@ public class HomeJobsTest extends OrderTestCase {
     }
 
     @Test
+    public void orderTransferredByAPartnerPopsUpAndIsConfirmed() {
+        String me = newPhone(), partner = newPhone();
+        realName(me);
+        post("gjyBusinessAddress/addorupdateaddress", "shopid=" + Peek.shopId(server, me) + "&range=40&addressCity=" + enc("杭州市")
+                + "&addressdesc=" + enc("文一西路") + "&addressLongitude=120.13&addressLatitude=30.285&isDefault=1");
+        register(partner, "abc12345");
+        String partnerToken = token(partner);
+        post("gjyFriends/addFriends", "token=" + partnerToken + "&voucher=" + Peek.userId(server, me) + "&applyType=1");
+        post("gjyFriends/handleAddFriends", "token=" + token(me) + "&friendUserid=" + Peek.userId(server, partner) + "&state=1");
+        String order = Peek.newest(server, partner, 4);
+        String sent = post("gjyTransferOrder/addTransferOrder", "token=" + partnerToken + "&orderId=" + order
+                + "&transferUserid=" + Peek.userId(server, me));
+        assertTrue(sent, sent.contains("转单成功"));
+
+        startAndLogin(me, "abc12345");
+        popupWith(R.id.button_accept_order);
+        assertEquals("(转单)您有新的订单了！", text(popup().getContentView(), R.id.pop_title));
+        assertEquals("确认上门", text(popup().getContentView(), R.id.button_accept_order));
+        tapPopup(R.id.button_accept_order);
+        next(OrderAcceptSuccessActivity.class);
+        assertEquals(1, Peek.transferState(server, order));
+        assertEquals(8, held(order, "orderStatus"));
+    }
+
+    @Test
     public void helpAndAnnouncementsOpenTheirDetailsAndSeeMore() {
         MainActivity main = realNamedMerchant(newPhone());
         RecyclerView rv = main.findViewById(R.id.recy_view);

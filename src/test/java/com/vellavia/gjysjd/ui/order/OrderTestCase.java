@@ -112,6 +112,12 @@ public abstract class OrderTestCase extends AppTestCase {
 
     /** A merchant who passed the real-name check (through the server's own endpoint), logged in. */
     protected static MainActivity realNamedMerchant(String phone) {
+        realName(phone);
+        return startAndLogin(phone, "abc12345");
+    }
+
+    /** A merchant registered, and real-named through the server's own endpoint. */
+    protected static void realName(String phone) {
         register(phone, "abc12345");
         String b = "----b" + System.nanoTime();
         StringBuilder s = new StringBuilder();
@@ -134,6 +140,11 @@ public abstract class OrderTestCase extends AppTestCase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        return startAndLogin(phone, "abc12345");
+    }
+
+    /** The merchant's token, as the server hands it out at password login. */
+    protected static String token(String phone) {
+        return com.google.gson.JsonParser.parseString(post("gjyUser/loginpp", "phone=" + phone + "&password=abc12345"))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("token").get("credentials").getAsString();
     }
 }
