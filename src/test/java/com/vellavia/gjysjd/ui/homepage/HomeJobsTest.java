@@ -30,16 +30,17 @@ public class HomeJobsTest extends OrderTestCase {
     @Test
     public void newShopSeesTheWelcomePage() {
         MainActivity fresh = newMerchant();
-        idleUntil("welcome", () -> fresh.findViewById(R.id.no_service_home_pager).getVisibility() == View.VISIBLE);
-        assertEquals("欢迎入驻云石集商家端！", text(fresh, R.id.toorbar_title));
+        idleUntil("welcome", () -> text(fresh, R.id.toorbar_title).equals("欢迎入驻云石集商家端！"));
+        assertEquals(View.VISIBLE, fresh.findViewById(R.id.no_service_home_pager).getVisibility());
         assertEquals(View.GONE, fresh.findViewById(R.id.have_service_home_pager).getVisibility());
     }
 
     @Test
     public void realNamedShopSeesTheDashboard() {
         MainActivity main = realNamedMerchant(newPhone());
-        idleUntil("dashboard", () -> main.findViewById(R.id.have_service_home_pager).getVisibility() == View.VISIBLE);
-        assertEquals("营业中(正常接单)", text(main, R.id.toorbar_text));
+        idleUntil("dashboard", () -> text(main, R.id.toorbar_text).equals("营业中(正常接单)"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.have_service_home_pager).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.no_service_home_pager).getVisibility());
     }
 
     @Test
@@ -47,6 +48,7 @@ public class HomeJobsTest extends OrderTestCase {
         String phone = newPhone();
         MainActivity main = realNamedMerchant(phone);
         idleUntil("dashboard", () -> text(main, R.id.toorbar_text).startsWith("营业中"));
+        tapPopup(R.id.cancel_pop);
         click(main, R.id.toorbar_text);
         tapPopup(R.id.tv_business_status);
         tapPopup(R.id.dialog_normal_right);
@@ -70,7 +72,7 @@ public class HomeJobsTest extends OrderTestCase {
     public void newOrderPopsUpOnTheHomeTabAndIsAccepted() {
         MainActivity main = newMerchant();
         popupWith(R.id.button_accept_order);
-        String title = ((android.widget.TextView) popup().getContentView().findViewById(R.id.pop_title)).getText().toString();
+        String title = text(popup().getContentView(), R.id.pop_title);
         assertEquals("您有新的订单了！", title);
         tapPopup(R.id.button_accept_order);
         OrderAcceptSuccessActivity ok = next(OrderAcceptSuccessActivity.class);
@@ -86,10 +88,15 @@ public class HomeJobsTest extends OrderTestCase {
         realName(me);
         post("gjyBusinessAddress/addorupdateaddress", "shopid=" + Peek.shopId(server, me) + "&range=40&addressCity=" + enc("杭州市")
                 + "&addressdesc=" + enc("文一西路") + "&addressLongitude=120.13&addressLatitude=30.285&isDefault=1");
+        String myToken = token(me);
+        for (String own; (own = Peek.newest(server, me, 4)) != null; ) {
+            // my own new orders taken earlier, so that the transferred one is the newest
+            post("gjyOrder/updateGjyOrder", "token=" + myToken + "&id=" + own + "&orderStatus=8");
+        }
         register(partner, "abc12345");
         String partnerToken = token(partner);
         post("gjyFriends/addFriends", "token=" + partnerToken + "&voucher=" + Peek.userId(server, me) + "&applyType=1");
-        post("gjyFriends/handleAddFriends", "token=" + token(me) + "&friendUserid=" + Peek.userId(server, partner) + "&state=1");
+        post("gjyFriends/handleAddFriends", "token=" + myToken + "&friendUserid=" + Peek.userId(server, partner) + "&state=1");
         String order = Peek.newest(server, partner, 4);
         String sent = post("gjyTransferOrder/addTransferOrder", "token=" + partnerToken + "&orderId=" + order
                 + "&transferUserid=" + Peek.userId(server, me));

@@ -4,22 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.vellavia.gjysjd.R;
+import com.vellavia.gjysjd.entity.GjyOrderListEntity;
 import com.vellavia.gjysjd.ui.main.MainActivity;
 import com.vellavia.gjysjd.ui.news.ChatActivity;
 import com.vellavia.gjysjd.ui.news.SystemNoticeListActivity;
 import com.vellavia.gjysjd.ui.order.adapter.OrderPagerAdapter;
+import com.vellavia.gjysjd.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
+import java.util.List;
+
+import backend.Peek;
 
 public class OrderJobsTest extends OrderTestCase {
 
@@ -40,7 +45,7 @@ public class OrderJobsTest extends OrderTestCase {
     }
 
     @Test
-    public void tabsShowCountsAndTheHomeCounterOpensItsTab() {
+    public void tabsShowCountsRefreshAndTheHomeCounterOpensItsTab() {
         MainActivity main = newMerchant();
         tapPopup(R.id.cancel_pop);
         click(main, R.id.home_pager_havedone);
@@ -48,10 +53,18 @@ public class OrderJobsTest extends OrderTestCase {
         assertEquals(1, main.getTabLayout().getCurrentTab());
         assertEquals(3, orders(main).getTabLayout().getSelectedTabPosition());
         assertEquals(4, list(main, 3).getAdapter().getItemCount());
-        OrderPagerAdapter titles = (OrderPagerAdapter) ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewpager)).getAdapter();
+        OrderPagerAdapter titles = (OrderPagerAdapter) ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter();
         idleUntil("counts", () -> "9\n全部".contentEquals(titles.getPageTitle(4)));
         assertEquals("2\n新订单", titles.getPageTitle(0).toString());
         assertEquals("4\n已完成", titles.getPageTitle(3).toString());
+
+        String finished = Peek.newest(server, SPUtils.getInstance().getString("phone"), 14);
+        server.confirmOrder(finished);
+        orders(main).getFragments().get(3).getRefreshLayout().autoRefresh();
+        idleUntil("refreshed", () -> {
+            List<GjyOrderListEntity> l = orders(main).getFragments().get(3).getOrderlist();
+            return l.size() == 4 && l.stream().allMatch(o -> o.getOrderStatus() == 15);
+        });
     }
 
     @Test
