@@ -29,12 +29,11 @@ public class DataInitUtils {
     public static String[] serviceMangementTitle = {"已上架", "已下架"};
 
     /** 一级服务类别，下标 + 1 就是服务器上的一级类别 id；和 serviceCategroyPic 一一对应 */
-    public static String[] serviceCategroyName = {"家庭保洁", "家电清洗", "家电维修",
-            "管道疏通", "开锁换锁", "搬家拉货", "房屋维修", "保姆月嫂", "洗衣洗鞋"};
+    public static String[] serviceCategroyName = {"家庭保洁", "家电维修", "水电安装",
+            "搬家货运", "母婴护理", "线上咨询"};
 
     /** 一级服务类别的图标，暂时都用默认服务图 */
     public static int[] serviceCategroyPic = {R.drawable.default_img_service, R.drawable.default_img_service,
-            R.drawable.default_img_service, R.drawable.default_img_service, R.drawable.default_img_service,
             R.drawable.default_img_service, R.drawable.default_img_service, R.drawable.default_img_service,
             R.drawable.default_img_service};
 

@@ -1,0 +1,83 @@
+package com.vellavia.gjysjd.ui.plushService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavia.gjysjd.R;
+import com.vellavia.gjysjd.ui.main.MainActivity;
+import com.vellavia.gjysjd.utils.SPUtils;
+
+import org.junit.Test;
+
+public class PublishJobsTest extends ServiceTestCase {
+
+    /** V1: home → first level (the server's six, in its order) → second and third level → the publish form. */
+    static PulishServiecsActivity pickCategory(MainActivity main, int first, int second, int third) {
+        click(main, R.id.publication_service);
+        ServiceCategoryActivity cats = next(ServiceCategoryActivity.class);
+        tap(row(cats.findViewById(R.id.servcie_category), first));
+        ServiceCategoryDetailActivity detail = next(ServiceCategoryDetailActivity.class);
+        RecyclerView rv = detail.findViewById(R.id.recy_view);
+        idleUntil("second level", () -> rv.getAdapter().getItemCount() > 0);
+        tap(row((RecyclerView) row(rv, second).findViewById(R.id.third_rv), third));
+        return next(PulishServiecsActivity.class);
+    }
+
+    /** V3 with V4 and V5 on its way: a one-price service (玻璃清洗) published from the home page. */
+    static void publish(MainActivity main, String name) {
+        addAddress();
+        grantMedia();
+        PulishServiecsActivity form = pickCategory(main, 0, 1, 1);
+        idleUntil("default address", () -> !((TextView) form.findViewById(R.id.tv_address)).getText().toString().isEmpty());
+        type(form, R.id.et_service_name, name);
+        type(form, R.id.buyNumber, "2");
+        click(form, R.id.upload_service_pic);
+        tap(popup().getContentView().findViewById(R.id.pop_select_avatar_album));
+        pickImage(form, "promo");
+        cropImage(form);
+        idleUntil("compressed picture", () -> field(form, "compressFile") != null);
+        click(form, R.id.layout_service_explain);
+        ServiceExplainActivity explain = next(ServiceExplainActivity.class);
+        type(explain, R.id.et_richEditText, "专业擦玻璃，自带工具");
+        click(explain, R.id.bt_publish);
+        back(form, explain);
+        click(form, R.id.layout_service_price);
+        ServicePriceActivity price = next(ServicePriceActivity.class);
+        type(price, R.id.et_service_price, "88");
+        click(price, R.id.bt_save);
+        back(form, price);
+        settle();
+        click(form, R.id.bt_publish);
+        idleUntil("published", () -> "发布成功".equals(toast()));
+        next(PlushServiceSuccessActivity.class);
+    }
+
+    @Test
+    public void v1PickAThreeLevelCategory() {
+        PulishServiecsActivity form = pickCategory(newMerchant(), 1, 0, 1);
+        assertEquals("服务类别：家电维修>大家电维修>洗衣机维修",
+                ((TextView) form.findViewById(R.id.servcie_category)).getText().toString());
+    }
+
+    @Test
+    public void v3PublishAService() {
+        MainActivity main = newMerchant();
+        publish(main, "擦玻璃");
+        String list = post("gjyServicesMaster/getShopIdServices", "token=" + SPUtils.getInstance().getString("token") + "&isonline=0");
+        assertTrue(list, list.contains("擦玻璃") && list.contains("\"servicesPrice\":88"));
+    }
+
+    @Test
+    public void v3AMissingFieldIsTold() {
+        PulishServiecsActivity form = pickCategory(newMerchant(), 0, 1, 1);
+        click(form, R.id.bt_publish);
+        assertEquals("请输入服务名称", toast());
+        type(form, R.id.et_service_name, "擦玻璃");
+        click(form, R.id.bt_publish);
+        assertEquals("请编辑服务说明", toast());
+    }
+}
