@@ -16,7 +16,7 @@ import org.junit.Test;
 public class PublishJobsTest extends ServiceTestCase {
 
     /** V1: home → first level (the server's six, in its order) → second and third level → the publish form. */
-    static PulishServiecsActivity pickCategory(MainActivity main, int first, int second, int third) {
+    public static PulishServiecsActivity pickCategory(MainActivity main, int first, int second, int third) {
         click(main, R.id.publication_service);
         ServiceCategoryActivity cats = next(ServiceCategoryActivity.class);
         tap(row(cats.findViewById(R.id.servcie_category), first));
@@ -28,7 +28,7 @@ public class PublishJobsTest extends ServiceTestCase {
     }
 
     /** V3 with V4 and V5 on its way: a one-price service (玻璃清洗) published from the home page. */
-    static void publish(MainActivity main, String name) {
+    public static void publish(MainActivity main, String name) {
         addAddress();
         grantMedia();
         PulishServiecsActivity form = pickCategory(main, 0, 1, 1);

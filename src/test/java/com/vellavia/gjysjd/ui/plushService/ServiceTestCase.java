@@ -70,7 +70,7 @@ public abstract class ServiceTestCase extends AppTestCase {
     }
 
     /** What a screen holds, where it shows nothing of it (e.g. a picture being compressed). */
-    protected static Object field(Object o, String name) throws Exception {
+    public static Object field(Object o, String name) throws Exception {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return f.get(o);
