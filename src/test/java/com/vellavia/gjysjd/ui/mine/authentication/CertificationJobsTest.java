@@ -1,0 +1,84 @@
+package com.vellavia.gjysjd.ui.mine.authentication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
+
+import com.vellavia.gjysjd.R;
+import com.vellavia.gjysjd.ui.main.MainActivity;
+import com.vellavia.gjysjd.ui.mine.authentication.baiduui.OfflineFaceLivenessActivity;
+import com.vellavia.gjysjd.ui.mine.authentication.baiduui.RealNameAuthenticationActivity;
+import com.vellavia.gjysjd.ui.plushService.ServiceTestCase;
+import com.vellavia.gjysjd.utils.SPUtils;
+
+import org.junit.Test;
+
+public class CertificationJobsTest extends ServiceTestCase {
+
+    private static int idSeq = (int) (System.nanoTime() % 9000);
+
+    /** A valid 18-digit ID number that no other test used. */
+    static String idCard() {
+        String body = "110105199001" + String.format("%02d", 10 + idSeq % 18) + String.format("%03d", idSeq++ % 1000);
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (body.charAt(i) - '0') * w[i];
+        }
+        return body + "10X98765432".charAt(sum % 11);
+    }
+
+    static String certs() {
+        return post("gjyIdentityAuthentication/getIdentityAuthenticationUser", "token=" + SPUtils.getInstance().getString("token"));
+    }
+
+    /** A1: home → my certification. */
+    static MyAuthenticationActivity myCertification(MainActivity main) {
+        click(main, R.id.go_identification);
+        MyAuthenticationActivity my = next(MyAuthenticationActivity.class);
+        settle();
+        return my;
+    }
+
+    /** A2 on the real-name screen: name and ID typed, consent, face liveness, checked by the server. */
+    static void realName(RealNameAuthenticationActivity screen, String name) {
+        grantMedia();
+        type(screen, R.id.real_name, name);
+        type(screen, R.id.id_nomber, idCard());
+        click(screen, R.id.checkbox);
+        click(screen, R.id.bt_authentication);
+        settle();
+        assertTrue("toast: " + toast(), shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        OfflineFaceLivenessActivity face = next(OfflineFaceLivenessActivity.class);
+        idleUntil("real name", () -> "认证成功".equals(toast()));
+    }
+
+    @Test
+    public void a1StatusRoutesEachKind() {
+        MyAuthenticationActivity my = myCertification(newMerchant());
+        assertEquals(R.drawable.authentication_no,
+                shadowOf(((ImageView) my.findViewById(R.id.isgrsj)).getDrawable()).getCreatedFromResId());
+        click(my, R.id.qyyh_layout);
+        assertEquals("请先进行实名认证", toast());
+        assertEquals(2, next(RealNameAuthenticationActivity.class).getIntent().getIntExtra("authentype", 0));
+    }
+
+    @Test
+    public void a2RealName() {
+        MyAuthenticationActivity my = myCertification(newMerchant());
+        click(my, R.id.grsj_layout);
+        RealNameAuthenticationActivity screen = next(RealNameAuthenticationActivity.class);
+        click(screen, R.id.bt_authentication);
+        assertEquals("姓名不能为空", toast());
+        type(screen, R.id.real_name, "张三");
+        type(screen, R.id.id_nomber, "11010519900101123");
+        click(screen, R.id.bt_authentication);
+        assertEquals("身份证号格式错误", toast());
+        realName(screen, "张三");
+        next(PersonVerifyResultActivity.class);
+        assertEquals(1, SPUtils.getInstance().getInt("isrealname"));
+        assertTrue(certs().contains("\"personalAuthentication\":1"));
+    }
+}
