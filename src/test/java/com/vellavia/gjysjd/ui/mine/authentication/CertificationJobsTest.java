@@ -81,4 +81,44 @@ public class CertificationJobsTest extends ServiceTestCase {
         assertEquals(1, SPUtils.getInstance().getInt("isrealname"));
         assertTrue(certs().contains("\"personalAuthentication\":1"));
     }
+
+    /** A4: a real-named merchant sends its individual-business licence; the waiting page follows. */
+    static PersonOrCompanyWaitingVerifyResultActivity individualBusiness(String company) throws Exception {
+        MainActivity main = newMerchant();
+        click(myCertification(main), R.id.grsj_layout);
+        realName(next(RealNameAuthenticationActivity.class), "李四");
+        click(myCertification(main), R.id.gtgsh_layout);
+        IndividualBusinessAuthenticationActivity screen = next(IndividualBusinessAuthenticationActivity.class);
+        click(screen, R.id.bt_commit);
+        assertEquals("请上传营业执照", toast());
+        click(screen, R.id.upload_img_layout);
+        tap(popup().getContentView().findViewById(R.id.pop_select_avatar_album));
+        pickImage(screen, "licence");
+        idleUntil("licence read", () -> field(screen, "license") != null);
+        settle();
+        type(screen, R.id.edit_yyzz_name, company);
+        type(screen, R.id.edit_number, "92330106MA2H12345X");
+        click(screen, R.id.bt_commit);
+        return next(PersonOrCompanyWaitingVerifyResultActivity.class);
+    }
+
+    @Test
+    public void a4IndividualBusiness() throws Exception {
+        PersonOrCompanyWaitingVerifyResultActivity waiting = individualBusiness("星河家政服务部");
+        click(waiting, R.id.refresh);
+        idleUntil("waiting", () -> "审核中,请耐心等待".equals(toast()));
+        assertTrue(certs().contains("\"businessAuthentication\":0"));
+    }
+
+    @Test
+    public void a5RejectedWithReasonThenResubmit() throws Exception {
+        PersonOrCompanyWaitingVerifyResultActivity waiting = individualBusiness("测试家政服务部");
+        Thread.sleep(5200);
+        click(waiting, R.id.refresh);
+        PersonOrCompanyVerifyResultActivity result = next(PersonOrCompanyVerifyResultActivity.class);
+        assertEquals("审核未通过,原因:营业执照信息与填写内容不一致",
+                ((android.widget.TextView) result.findViewById(R.id.verify_result)).getText().toString());
+        click(result, R.id.upload_yyzz);
+        next(IndividualBusinessAuthenticationActivity.class);
+    }
 }
