@@ -82,12 +82,44 @@ public class CertificationJobsTest extends ServiceTestCase {
         assertTrue(certs().contains("\"personalAuthentication\":1"));
     }
 
-    /** A4: a real-named merchant sends its individual-business licence; the waiting page follows. */
-    static PersonOrCompanyWaitingVerifyResultActivity individualBusiness(String company) throws Exception {
+    static MainActivity realNamed() {
         MainActivity main = newMerchant();
         click(myCertification(main), R.id.grsj_layout);
         realName(next(RealNameAuthenticationActivity.class), "李四");
-        click(myCertification(main), R.id.gtgsh_layout);
+        return main;
+    }
+
+    /** The picture picker of the screen's SelectAvatarPop answers from the gallery. */
+    static void upload(android.app.Activity screen, int button, String name) {
+        click(screen, button);
+        tap(popup().getContentView().findViewById(R.id.pop_select_avatar_album));
+        pickImage(screen, name);
+    }
+
+    @Test
+    public void a3EnterpriseWithAuthorisationLetter() throws Exception {
+        click(myCertification(realNamed()), R.id.qyyh_layout);
+        CompanyAuthenticationActivity screen = next(CompanyAuthenticationActivity.class);
+        com.flyco.tablayout.CommonTabLayout tabs = screen.findViewById(R.id.authentication_tab);
+        tap(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        upload(screen, R.id.upload_img_layout, "licence");
+        idleUntil("licence read", () -> field(screen, "license") != null);
+        settle();
+        type(screen, R.id.edit_yyzz_name, "星河家政有限公司");
+        type(screen, R.id.edit_number, "91330106MA2H12345X");
+        click(screen, R.id.bt_commit);
+        assertEquals("请上传授权书", toast());
+        upload(screen, R.id.upload_sqs_layout, "letter");
+        idleUntil("letter", () -> field(screen, "authorize") != null);
+        click(screen, R.id.bt_commit);
+        next(PersonOrCompanyWaitingVerifyResultActivity.class);
+        String c = certs();
+        assertTrue(c, c.contains("\"enterpriseAuthentication\":0") && c.contains("\"enterpriseAuthenticationType\":2"));
+    }
+
+    /** A4: a real-named merchant sends its individual-business licence; the waiting page follows. */
+    static PersonOrCompanyWaitingVerifyResultActivity individualBusiness(String company) throws Exception {
+        click(myCertification(realNamed()), R.id.gtgsh_layout);
         IndividualBusinessAuthenticationActivity screen = next(IndividualBusinessAuthenticationActivity.class);
         click(screen, R.id.bt_commit);
         assertEquals("请上传营业执照", toast());
@@ -120,5 +152,33 @@ public class CertificationJobsTest extends ServiceTestCase {
                 ((android.widget.TextView) result.findViewById(R.id.verify_result)).getText().toString());
         click(result, R.id.upload_yyzz);
         next(IndividualBusinessAuthenticationActivity.class);
+    }
+
+    @Test
+    public void a6UploadAndReuploadAQualification() throws Exception {
+        click(myCertification(newMerchant()), R.id.qualification_certificate_layout);
+        QualificationCertificateActivity screen = next(QualificationCertificateActivity.class);
+        androidx.recyclerview.widget.RecyclerView not = screen.findViewById(R.id.zzxkz_upload_rv);
+        idleUntil("required", () -> not.getAdapter().getItemCount() == 4);
+        tap(row(not, 0).findViewById(R.id.bt_commit));
+        assertEquals("请上传资质", toast());
+        tap(row(not, 0).findViewById(R.id.upload_img_layout));
+        tap(popup().getContentView().findViewById(R.id.pop_select_avatar_album));
+        pickImage(screen, "cert");
+        settle();
+        tap(row(not, 0).findViewById(R.id.bt_commit));
+        idleUntil("uploaded", () -> "上传成功".equals(toast()));
+        androidx.recyclerview.widget.RecyclerView have = screen.findViewById(R.id.zzxkz_verify_result_rv);
+        idleUntil("already", () -> have.getAdapter().getItemCount() == 1);
+        assertEquals("审核中", ((android.widget.TextView) row(have, 0).findViewById(R.id.verify_result)).getText().toString());
+        tap(row(have, 0).findViewById(R.id.upload_sqs));
+        UploadQualificationCertificateActivity again = next(UploadQualificationCertificateActivity.class);
+        upload(again, R.id.upload_img_layout, "cert2");
+        settle();
+        click(again, R.id.bt_commit);
+        idleUntil("re-uploaded", () -> again.isFinishing());
+        back(screen, again);
+        String q = post("gjyQualificationUser/selectQualification", "userid=" + SPUtils.getInstance().getString("userid") + "&qualification_type=1");
+        assertTrue(q, q.contains("\"qualificationName\":\"家政服务员证\",\"state\":0"));
     }
 }
