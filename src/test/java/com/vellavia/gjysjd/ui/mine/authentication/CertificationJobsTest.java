@@ -156,6 +156,7 @@ public class CertificationJobsTest extends ServiceTestCase {
 
     @Test
     public void a6UploadAndReuploadAQualification() throws Exception {
+        grantMedia();
         click(myCertification(newMerchant()), R.id.qualification_certificate_layout);
         QualificationCertificateActivity screen = next(QualificationCertificateActivity.class);
         androidx.recyclerview.widget.RecyclerView not = screen.findViewById(R.id.zzxkz_upload_rv);
