@@ -3,6 +3,7 @@ package com.vellavia.gjysjd.ui.plushService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,5 +80,63 @@ public class PublishJobsTest extends ServiceTestCase {
         type(form, R.id.et_service_name, "擦玻璃");
         click(form, R.id.bt_publish);
         assertEquals("请编辑服务说明", toast());
+    }
+
+    @Test
+    public void v4DescriptionWithPictureAndPriceTable() throws Exception {
+        grantMedia();
+        PulishServiecsActivity form = pickCategory(newMerchant(), 0, 1, 1);
+        click(form, R.id.layout_service_explain);
+        ServiceExplainActivity explain = next(ServiceExplainActivity.class);
+        click(explain, R.id.service_content);
+        click(explain, R.id.add_pic);
+        pickImage(explain, "inside");
+        idleUntil("picture compressed", () -> ((java.util.List<?>) field(explain, "multipartBodyList")).size() == 1);
+        click(explain, R.id.edit_price);
+        PriceTableActivity table = next(PriceTableActivity.class);
+        View line = row(table.findViewById(R.id.rv_price), 0);
+        ((TextView) line.findViewById(R.id.edit_name)).setText("挂式空调清洗");
+        click(table, R.id.bt_save);
+        assertEquals("请补充完整价目表", toast());
+        ((TextView) line.findViewById(R.id.et_price)).setText("80");
+        ((TextView) line.findViewById(R.id.unit)).setText("台");
+        click(table, R.id.bt_save);
+        back(explain, table);
+        click(explain, R.id.bt_publish);
+        back(form, explain);
+        assertEquals("已编辑", ((TextView) form.findViewById(R.id.tv_service_expression)).getText().toString());
+        String html = (String) field(form, "etcontentstr");
+        assertTrue(html, html.contains("<img src=\"http://127.0.0.1:8980/"));
+        assertEquals("挂式空调清洗", ((java.util.List<com.vellavia.gjysjd.entity.PriceTableEntity>) field(form, "list")).get(0).getProjectName());
+    }
+
+    @Test
+    public void v5PriceTableModeWithDoorFee() throws Exception {
+        PulishServiecsActivity form = pickCategory(newMerchant(), 0, 0, 1);
+        click(form, R.id.layout_service_price);
+        ServicePriceActivity price = next(ServicePriceActivity.class);
+        RecyclerView rows = price.findViewById(R.id.rv_price);
+        idleUntil("prepared prices and a blank row", () -> rows.getAdapter().getItemCount() == 4);
+        ((com.kyleduo.switchbutton.SwitchButton) price.findViewById(R.id.isgohome)).setChecked(true);
+        click(price, R.id.bt_save);
+        assertEquals("请填写上门费", toast());
+        type(price, R.id.et_gohome_price, "30");
+        click(price, R.id.bt_save);
+        back(form, price);
+        assertEquals("已编辑", ((TextView) form.findViewById(R.id.tv_service_price)).getText().toString());
+        assertEquals(3, ((java.util.List<?>) field(form, "servicePriceList")).size());
+        assertEquals("30", field(form, "goHomePrice"));
+    }
+
+    @Test
+    public void v6ImmediateOrderMode() {
+        PulishServiecsActivity form = pickCategory(newMerchant(), 0, 1, 1);
+        click(form, R.id.layout_service_style);
+        ServiceOrderStyleActivity style = next(ServiceOrderStyleActivity.class);
+        click(style, R.id.service_now_layout);
+        tap(popup().getContentView().findViewById(R.id.dialog_normal_right));
+        click(style, R.id.bt_save);
+        back(form, style);
+        assertEquals("马上服务", ((TextView) form.findViewById(R.id.tv_service_type)).getText().toString());
     }
 }
