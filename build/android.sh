@@ -59,7 +59,7 @@ for d in "$t"/aar/*/; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
-rm -rf "$t/generated-sources/r" && mkdir -p "$t/generated-sources/r"
+rm -rf "$t/generated-sources/r" "$t/generated-sources/butterknife" && mkdir -p "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" "${args[@]}" -I "$framework" \
   -J "$t/generated-sources/r" --extra-packages "$extra" -F "$t/resources.ap_"
