@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ReviewJobsTest extends AppTestCase {
 
     /** Home → 评价管理, with the first page of all reviews loaded. */
-    private static CommentManagementActivity reviews() {
+    static CommentManagementActivity reviews() {
         MainActivity main = newMerchant();
         click(main, R.id.pj_gl);
         CommentManagementActivity screen = next(CommentManagementActivity.class);
@@ -33,13 +33,13 @@ public class ReviewJobsTest extends AppTestCase {
         return screen;
     }
 
-    private static TabFragment tab(CommentManagementActivity screen, int i) {
+    static TabFragment tab(CommentManagementActivity screen, int i) {
         ViewPager pager = screen.findViewById(R.id.viewpager);
         return (TabFragment) ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(i);
     }
 
     /** The laid-out row of the list whose text view `id` shows `text`. */
-    private static View row(RecyclerView list, int id, String text) {
+    static View row(RecyclerView list, int id, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
@@ -53,7 +53,7 @@ public class ReviewJobsTest extends AppTestCase {
     }
 
     /** Half a second between taps (the screens drop quicker repeats). */
-    private static void pause() {
+    static void pause() {
         try {
             Thread.sleep(510);
         } catch (InterruptedException e) {
@@ -61,13 +61,13 @@ public class ReviewJobsTest extends AppTestCase {
         }
     }
 
-    private static String reviewsOnServer() {
+    static String reviewsOnServer() {
         return post("gjyEvaluate/selectGjyEvaluateList", "token=" + SPUtils.getInstance().getString("token")
                 + "&shop_id=" + SPUtils.getInstance().getString("shopId"));
     }
 
     /** Types the reply in the input dialog, sends it and confirms "仍要提交". */
-    private static void reply(String text) {
+    static void reply(String text) {
         android.app.Dialog input = ShadowDialog.getLatestDialog();
         ((TextView) input.findViewById(R.id.et_input_message)).setText(text);
         input.findViewById(R.id.confirm_btn).performClick();
@@ -95,46 +95,6 @@ public class ReviewJobsTest extends AppTestCase {
         services.getChildAt(0).performClick();
         idleUntil("all reviews again", () -> tab(screen, 4).getCommentList().size() == 1);
         assertEquals("3\n全部", tabs.getTabAt(0).getText().toString());
-    }
-
-    @Test
-    public void replyToAReviewAndToItsFollowUpOnce() {
-        CommentManagementActivity screen = reviews();
-        RecyclerView list = tab(screen, 0).getView().findViewById(R.id.item_rv);
-        View row = row(list, R.id.service_name, "日常保洁3小时");
-        row.findViewById(R.id.tv_praise).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
-        assertEquals("请输入回复内容", toast());
-
-        reply("感谢您的认可！");
-        idleUntil("reply", () -> "回复成功".equals(toast()));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.first_reply_layout).getVisibility());
-        assertEquals("感谢您的认可！", ((TextView) row.findViewById(R.id.first_reply_content)).getText().toString());
-        assertEquals(View.GONE, row.findViewById(R.id.tv_praise).getVisibility());
-
-        pause();
-        row.findViewById(R.id.second_praise).performClick();
-        reply("欢迎再次光临");
-        idleUntil("follow-up reply", () -> View.GONE == row.findViewById(R.id.second_praise).getVisibility());
-        String server = reviewsOnServer();
-        assertTrue(server.contains("感谢您的认可！") && server.contains("欢迎再次光临"));
-    }
-
-    @Test
-    public void aReviewInDetailWithItsPictures() {
-        CommentManagementActivity screen = reviews();
-        RecyclerView list = tab(screen, 0).getView().findViewById(R.id.item_rv);
-        row(list, R.id.service_name, "深度保洁").performClick();
-        CommentManagementDeatilActivity detail = next(CommentManagementDeatilActivity.class);
-        assertEquals("深度保洁", ((TextView) detail.findViewById(R.id.service_name)).getText().toString());
-        assertEquals("匿名用户", ((TextView) detail.findViewById(R.id.user_phone)).getText().toString());
-        RecyclerView pictures = detail.findViewById(R.id.img_rv);
-        assertEquals(2, pictures.getAdapter().getItemCount());
-        pictures.measure(0, 0);
-        pictures.layout(0, 0, 1080, 2000);
-        pictures.getChildAt(1).performClick();
-        PicturePreviewActivity preview = next(PicturePreviewActivity.class);
-        assertEquals("2/2", ((TextView) preview.findViewById(R.id.tv_indicator)).getText().toString());
     }
 
     @Test
