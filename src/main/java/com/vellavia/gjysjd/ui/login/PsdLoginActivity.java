@@ -346,9 +346,9 @@ public class PsdLoginActivity extends BaseActivity {
 
     /**
      * Stores the logged-in user under the keys the other screens read (the same set that
-     * WxLoginActivity stores).
+     * WxLoginActivity stores); the code login stores the same.
      */
-    private void saveUser(LoginEntity entity) {
+    static void saveUser(LoginEntity entity) {
         SPUtils.setCurrentUser(entity.getSysUser().getId());
         SPUtils.getInstance().put("userid", entity.getSysUser().getId());
         SPUtils.getInstance().put("token", entity.getToken().getCredentials());

@@ -268,7 +268,7 @@ public class VerityCodeLoginActivity extends BaseActivity {
                     public void onResult(LoginEntity entity, int code, String msg) {
                         loadingPop.dismiss();
                         if (code == 200 && entity != null) {
-                            saveUser(entity);
+                            PsdLoginActivity.saveUser(entity);
                             toMain();
                         } else {
                             ToastUtils.show(msg);
@@ -331,7 +331,7 @@ public class VerityCodeLoginActivity extends BaseActivity {
                         loadingPop.dismiss();
                         if (code == 200) {
                             if (entity != null && entity.getSysUser() != null && entity.getToken() != null) {
-                                saveUser(entity);
+                                PsdLoginActivity.saveUser(entity);
                                 toMain();
                             } else {
                                 Intent intent = new Intent(VerityCodeLoginActivity.this, WxLoginActivity.class);
@@ -345,31 +345,6 @@ public class VerityCodeLoginActivity extends BaseActivity {
                         }
                     }
                 });
-    }
-
-    /**
-     * Stores the logged-in user under the keys the other screens read (the same set that
-     * WxLoginActivity stores).
-     */
-    private void saveUser(LoginEntity entity) {
-        SPUtils.setCurrentUser(entity.getSysUser().getId());
-        SPUtils.getInstance().put("userid", entity.getSysUser().getId());
-        SPUtils.getInstance().put("token", entity.getToken().getCredentials());
-        SPUtils.getInstance().put("phone", entity.getSysUser().getPhone());
-        SPUtils.getInstance().put("contanctphone", entity.getSysUser().getContact());
-        SPUtils.getInstance().put("isrealname", entity.getSysUser().getIsRealName());
-        SPUtils.getInstance().put("authenticationtype", entity.getSysUser().getAuthenticationType());
-        SPUtils.getInstance().put("authenticationstate", entity.getSysUser().getAuthenticationState());
-        SPUtils.getInstance().put("isServices", entity.getSysUser().getIsServices());
-        SPUtils.getInstance().put("petname", entity.getSysUser().getPetname());
-        SPUtils.getInstance().put("shopname", entity.getSysUser().getShopName());
-        SPUtils.getInstance().put("shopId", entity.getSysUser().getShopId());
-        SPUtils.getInstance().put("shoplogo", entity.getSysUser().getLogo());
-        SPUtils.getInstance().put("businessStatus", entity.getSysUser().getBusinessStatus());
-        SPUtils.getInstance().put("unionid", entity.getSysUser().getUnionid());
-        SPUtils.getInstance().put("wxName", entity.getSysUser().getWechatNickname());
-        SPUtils.getInstance().put("isPaymentPassword", entity.getSysUser().getIsPaymentPassword());
-        SPUtils.getInstance().put("invitationCode", entity.getSysUser().getInvitationCode());
     }
 
     private void toMain() {
