@@ -384,6 +384,7 @@ public class PulishServiecsActivity extends BaseActivity {
                     // price rows already held.
                     if (gjyServicesPrices != null && gjyServicesPrices.size() > 0) {
                         tvServicePrice.setText("已编辑");
+                        oneMouthservicePrice = gjyServicesPrices.get(0).getPrice();
                         for (int i = 0; i < gjyServicesPrices.size() - 1; i++) {
                             PriceTableEntity priceTableEntity = gjyServicesPrices.get(i);
                             priceTableEntity.setPic(R.drawable.ps_delete);

@@ -246,6 +246,7 @@ public class ServiceManagementActivity extends BaseActivity {
                             }
                         });
                         dialog.setLeft("取消");
+                        dialog.setLeftVisible(View.VISIBLE);
                         dialog.setRight("确定");
                         dialog.setOnRightClickListener(new NormalDialog.OnRightClickListener() {
                             @Override
@@ -292,6 +293,7 @@ public class ServiceManagementActivity extends BaseActivity {
                                 }
                             });
                             dialog.setLeft("取消");
+                            dialog.setLeftVisible(View.VISIBLE);
                             dialog.setRight("确定");
                             dialog.setOnRightClickListener(new NormalDialog.OnRightClickListener() {
                                 @Override

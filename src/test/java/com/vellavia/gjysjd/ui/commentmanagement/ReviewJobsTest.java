@@ -2,6 +2,7 @@ package com.vellavia.gjysjd.ui.commentmanagement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,9 @@ import com.vellavia.gjysjd.ui.shopmanagement.ShopPreviewActivity;
 import com.vellavia.gjysjd.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Customer reviews (R1–R4) on the seeded reviews that every new shop gets. */
@@ -28,8 +32,12 @@ public class ReviewJobsTest extends AppTestCase {
     static CommentManagementActivity reviews() {
         MainActivity main = newMerchant();
         click(main, R.id.pj_gl);
-        CommentManagementActivity screen = next(CommentManagementActivity.class);
-        idleUntil("reviews", () -> tab(screen, 0).getCommentList().size() == 3);
+        // The first page's answer comes before the pager makes its pages (as on a slow phone).
+        ActivityController<CommentManagementActivity> opening = Robolectric.buildActivity(CommentManagementActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).create();
+        pause();
+        CommentManagementActivity screen = opening.start().postCreate(null).resume().visible().get();
+        idleUntil("reviews, loading closed", () -> tab(screen, 0).getCommentList().size() == 3 && !popup().isShowing());
         return screen;
     }
 

@@ -74,6 +74,8 @@ public class LoginJobsTest extends AppTestCase {
         Spanned text = (Spanned) ((TextView) tip.findViewById(R.id.dialog_normal_content)).getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, links.length);
+        String agreement = text.subSequence(text.getSpanStart(links[1]), text.getSpanEnd(links[1])).toString();
+        assertTrue(agreement, agreement.startsWith("《") && agreement.endsWith("》"));
         links[0].onClick(tip);
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OriginalWebViewActivity.class.getName(), page.getComponent().getClassName());

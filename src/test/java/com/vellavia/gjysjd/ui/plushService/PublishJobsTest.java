@@ -128,6 +128,24 @@ public class PublishJobsTest extends ServiceTestCase {
         assertEquals("30", field(form, "goHomePrice"));
     }
 
+    /** V5, a price per option combination: a new combination's row shows no earlier row's price. */
+    @Test
+    public void v5PricePerOptionCombination() {
+        PulishServiecsActivity form = pickCategory(newMerchant(), 0, 1, 0);
+        click(form, R.id.layout_service_price);
+        ServicePriceActivity price = next(ServicePriceActivity.class);
+        RecyclerView options = price.findViewById(R.id.rv_choose_project);
+        RecyclerView rows = price.findViewById(R.id.rv_price);
+        idleUntil("options", () -> options.getAdapter().getItemCount() == 5);
+        tap(row(options, 1));
+        ((TextView) row(rows, 0).findViewById(R.id.et_price)).setText("80");
+        tap(row(options, 1));
+        tap(row(options, 2));
+        assertEquals("", ((TextView) row(rows, 0).findViewById(R.id.et_price)).getText().toString());
+        click(price, R.id.bt_save);
+        assertEquals("费用不能为空", toast());
+    }
+
     @Test
     public void v6ImmediateOrderMode() {
         PulishServiecsActivity form = pickCategory(newMerchant(), 0, 1, 1);

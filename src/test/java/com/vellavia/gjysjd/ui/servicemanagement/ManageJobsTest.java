@@ -16,7 +16,6 @@ import com.vellavia.gjysjd.ui.main.MainActivity;
 import com.vellavia.gjysjd.ui.plushService.PlushServiceSuccessActivity;
 import com.vellavia.gjysjd.ui.plushService.PublishJobsTest;
 import com.vellavia.gjysjd.ui.plushService.PulishServiecsActivity;
-import com.vellavia.gjysjd.ui.plushService.ServicePriceActivity;
 import com.vellavia.gjysjd.ui.plushService.ServiceTestCase;
 import com.vellavia.gjysjd.utils.SPUtils;
 
@@ -70,11 +69,26 @@ public class ManageJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void v10WhyAServiceWasRejected() throws Exception {
+    public void v10WhyAServiceWasRejectedThenV9AndV8ConfirmsKeepCancel() throws Exception {
         ServiceManagementActivity list = published("违规擦玻璃");
         tap(button(list, R.id.see_reason));
-        TextView content = popup().getContentView().findViewById(R.id.dialog_normal_content);
+        View dialog = popup().getContentView();
+        TextView content = dialog.findViewById(R.id.dialog_normal_content);
         idleUntil("reason", () -> content.getText().toString().contains("违规内容"));
+        tap(dialog.findViewById(R.id.dialog_normal_right));
+        tap(button(list, R.id.delete_service));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.dialog_normal_left).getVisibility());
+        tap(dialog.findViewById(R.id.dialog_normal_left));
+        tap(button(list, R.id.see_reason));
+        tap(dialog.findViewById(R.id.dialog_normal_right));
+        backend.ShopSetup.onlineService(server, SPUtils.getInstance().getString("shopId"), 101, "日常保洁", "50", 0);
+        CommonTabLayout tabs = list.findViewById(R.id.service_online_tab);
+        tap(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(0));
+        idleUntil("online service", () -> "日常保洁".equals(((TextView) button(list, R.id.service_name)).getText().toString()));
+        tap(button(list, R.id.online_service));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.dialog_normal_left).getVisibility());
+        tap(dialog.findViewById(R.id.dialog_normal_right));
+        idleUntil("taken offline", () -> "服务已下架".equals(toast()));
     }
 
     @Test
@@ -92,21 +106,14 @@ public class ManageJobsTest extends ServiceTestCase {
         tap(button(list, R.id.modify_service));
         PulishServiecsActivity form = next(PulishServiecsActivity.class);
         TextView reason = form.findViewById(R.id.tv_noreason);
-        idleUntil("prefilled", () -> reason.getVisibility() == View.VISIBLE);
+        idleUntil("prefilled", () -> reason.getText().toString().startsWith("审核不通过原因"));
         assertEquals("违规擦玻璃", ((TextView) form.findViewById(R.id.et_service_name)).getText().toString());
         idleUntil("photo kept", () -> field(form, "compressFile") != null);
         type(form, R.id.et_service_name, "擦玻璃");
         click(form, R.id.bt_publish);
-        assertEquals("请编辑服务价格", toast());
-        click(form, R.id.layout_service_price);
-        ServicePriceActivity price = next(ServicePriceActivity.class);
-        type(price, R.id.et_service_price, "99");
-        click(price, R.id.bt_save);
-        back(form, price);
-        click(form, R.id.bt_publish);
         idleUntil("resubmitted", () -> "发布成功".equals(toast()));
         next(PlushServiceSuccessActivity.class);
         String all = services("0");
-        assertTrue(all, all.contains("\"servicesName\":\"擦玻璃\"") && !all.contains("违规"));
+        assertTrue(all, all.contains("\"servicesName\":\"擦玻璃\"") && all.contains("\"servicesPrice\":88") && !all.contains("违规"));
     }
 }

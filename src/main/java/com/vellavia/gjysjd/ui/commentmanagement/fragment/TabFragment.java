@@ -80,6 +80,7 @@ public class TabFragment extends BaseFragment {
     private LoadingPop loadingPop;
     private String tid;
     private NormalDialog dialog;
+    private boolean loadOnCreate;
 
     public TabFragment() {
     }
@@ -112,6 +113,10 @@ public class TabFragment extends BaseFragment {
     protected void setUpData() {
         refreshLayout.setOnRefreshListener(onRefreshListener);
         refreshLayout.setOnLoadMoreListener(onLoadMoreListener);
+        if (loadOnCreate) {
+            loadOnCreate = false;
+            selectGjyEvaluateList();
+        }
     }
 
     private OnRefreshListener onRefreshListener = new OnRefreshListener() {
@@ -163,6 +168,11 @@ public class TabFragment extends BaseFragment {
     }
 
     public void selectGjyEvaluateList() {
+        // CommentManagementActivity asks its first page to load before the pager has created it.
+        if (getView() == null) {
+            loadOnCreate = true;
+            return;
+        }
 
         Map<String, Object> map = new HashMap<>();
 

@@ -208,7 +208,7 @@ public class MyAuthenticationActivity extends BaseActivity {
                 } else if (businessAuthentication == 3) {//未认证
                     if (personalAuthentication == 3) {// 未实名认证
                         //去进行个人实名认证
-                        RealNameAuthenticationActivity.lanch(MyAuthenticationActivity.this, 2);
+                        RealNameAuthenticationActivity.lanch(MyAuthenticationActivity.this, 3);
                         ToastUtils.show("请先进行实名认证");
                     } else if (personalAuthentication == 1) {//已通过  跳转到工商户认证
                         IndividualBusinessAuthenticationActivity.lanch(MyAuthenticationActivity.this, isOnlineServices);

@@ -52,8 +52,8 @@ public class GivenPriceAdapter extends BaseQuickAdapter<PriceTableEntity, BaseVi
                 decimal = decimal.setScale(0, BigDecimal.ROUND_UP);
                 price = decimal + "";
             }
-            etPrice.setText(price);
         }
+        etPrice.setText(price);
         TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

@@ -68,7 +68,7 @@ public class TipDialog extends BasePopupWindow {
         String showContent = "、《星辰手艺坊用户服务协议》了解详情。如果您同意请点击下方的“同意”按钮开始使用我们的APP。";
         SpannableString colorSpan1 = new SpannableString(showContent);
         int privacyContentTvPrivacyIndex1 = 1;
-        int privacyContentTvPrivacyEnd1 = 13;
+        int privacyContentTvPrivacyEnd1 = 14;
         colorSpan1.setSpan(clickableSpan1, privacyContentTvPrivacyIndex1, privacyContentTvPrivacyEnd1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         dialogNormalContent.append(colorSpan1);
         dialogNormalContent.setMovementMethod(LinkMovementMethod.getInstance());

@@ -117,9 +117,10 @@ public class CertificationJobsTest extends ServiceTestCase {
         assertTrue(c, c.contains("\"enterpriseAuthentication\":0") && c.contains("\"enterpriseAuthenticationType\":2"));
     }
 
-    /** A4: a real-named merchant sends its individual-business licence; the waiting page follows. */
+    /** A4: a merchant is real-named from the individual-business row, sends its licence; the waiting page follows. */
     static PersonOrCompanyWaitingVerifyResultActivity individualBusiness(String company) throws Exception {
-        click(myCertification(realNamed()), R.id.gtgsh_layout);
+        click(myCertification(newMerchant()), R.id.gtgsh_layout);
+        realName(next(RealNameAuthenticationActivity.class), "李四");
         IndividualBusinessAuthenticationActivity screen = next(IndividualBusinessAuthenticationActivity.class);
         click(screen, R.id.bt_commit);
         assertEquals("请上传营业执照", toast());
