@@ -111,6 +111,7 @@ public class OrderJobsTest extends OrderTestCase {
         tab(main, 1);
         OrderDetailActivity d = detailOf(main, 1);
         String id = d.getIntent().getStringExtra("orderid");
+        assertEquals("¥80", text(d, R.id.preview_mony));
         assertEquals("开始服务", text(d, R.id.accept_order));
         click(d, R.id.accept_order);
         typePopup(R.id.edit_service_number, (String) held(id, "servicesCode"));
@@ -177,6 +178,7 @@ public class OrderJobsTest extends OrderTestCase {
         String id = d.getIntent().getStringExtra("orderid");
         click(d, R.id.more_mony);
         MoreMoneyActivity more = next(MoreMoneyActivity.class);
+        assertEquals("已经向客户收取预付款80元", text(more, R.id.expression));
         click(more, R.id.bt_commit);
         assertEquals("请填写补充收款金额", toast());
         type(more, R.id.edit_money, "50");

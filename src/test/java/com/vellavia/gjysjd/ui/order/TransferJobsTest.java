@@ -1,6 +1,7 @@
 package com.vellavia.gjysjd.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -41,7 +42,7 @@ public class TransferJobsTest extends PartnerTestCase {
         assertEquals("13800000011", o.get("transferPhone").getAsString());
     }
 
-    /** O12: "取消转单" on my transferred order in the list. */
+    /** O12: "取消转单" on my transferred order in the list, pending and after the partner accepted it. */
     @Test
     public void cancelATransferIMade() {
         String phone = newPhone();
@@ -49,6 +50,11 @@ public class TransferJobsTest extends PartnerTestCase {
         String token = token(phone, "abc12345");
         String id = order(token, "洗衣机维修").get("orderId").getAsString();
         post("gjyTransferOrder/addTransferOrder", "token=" + token + "&transferUserid=" + ZHANG + "&orderId=" + id);
+        String zhang = token("13800000011", "zhang12345");
+        post("gjyTransferOrder/addTransferOrder", "token=" + token + "&transferUserid=" + ZHANG
+                + "&orderId=" + order(token, "深度保洁").get("orderId").getAsString());
+        post("gjyTransferOrder/updateTransferOrder", "token=" + zhang + "&transferState=1&transferId="
+                + order(zhang, "深度保洁").get("transferId").getAsString());
         MainActivity main = startAndLogin(phone, "abc12345");
         RecyclerView waiting = orderPage(main, 1);
         View row = rowWith(waiting, R.id.order_status, "转单待确认");
@@ -57,6 +63,13 @@ public class TransferJobsTest extends PartnerTestCase {
         assertEquals("已取消转单", toast());
         rowWith(waiting, R.id.order_status, "转单已取消");
         assertEquals(2, order(token, "洗衣机维修").get("transferState").getAsInt());
+
+        View accepted = rowWith(waiting, R.id.order_status, "转单已接受");
+        assertEquals("取消转单", text(accepted, R.id.button1));
+        tap(accepted, R.id.button1);
+        idleUntil("taken back", () -> "转单已取消".equals(text(rowWith(waiting, R.id.service_name, "深度保洁"), R.id.order_status)));
+        assertEquals(2, order(token, "深度保洁").get("transferState").getAsInt());
+        assertNull(order(zhang, "深度保洁"));
     }
 
     /** O13: the partner confirms the order transferred to him ("确认上门", "仍要上门"). */
