@@ -320,12 +320,11 @@ class OrderApi {
             Rec t = st.transfers.get(q.need("transferId"));
             if (t == null) throw err("转单记录不存在");
             int s = q.i("transferState", -1);
-            // The sender may also take back an accepted transfer while the order still awaits service.
+            // The sender may also take back an accepted transfer.
             boolean takeBack = t.i("transferState") == 1 && s == 2;
             if (t.i("transferState") != 0 && !takeBack) throw err("转单状态已变更，请刷新");
             if (s == 2 || s == 4) {
                 if (!u.s("id").equals(t.s("fromUser"))) throw err("无权操作");
-                if (takeBack && order(t.s("orderId")).i("orderStatus") != 8) throw err("订单已开始服务，不能取消转单");
             } else if (s == 1 || s == 3) {
                 if (!u.s("id").equals(t.s("toUser"))) throw err("无权操作");
                 Rec o = order(t.s("orderId"));
