@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.vellavia.gjysjd.ui.login.RegisterActivity;
 import com.vellavia.gjysjd.utils.ButtonUtil;
+import com.vellavia.gjysjd.utils.LocationUtils;
 import com.vellavia.gjysjd.ui.main.MainActivity;
 import com.vellavia.gjysjd.ui.splash.SplashActivity;
 
@@ -60,6 +61,14 @@ public abstract class AppTestCase {
             field.setAccessible(true);
             field.set(null, name.equals("lastClickTime") ? (Object) 0L : (Object) (-1));
         }
+    }
+
+    /** Each test starts as a new run would: no location fix held in memory (one kept in SP stays). */
+    @Before
+    public void forgetFixInMemory() throws Exception {
+        Field field = LocationUtils.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /** Lets the work a test leaves pending run (a ButterKnife tap re-enables taps there). */

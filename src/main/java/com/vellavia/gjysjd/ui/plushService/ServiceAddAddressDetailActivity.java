@@ -137,7 +137,7 @@ public class ServiceAddAddressDetailActivity extends BaseActivity implements AMa
         cityNamefromPrevious = intent.getStringExtra(CITYNAME);
         addressId = intent.getStringExtra(ADDRESSID);
         LocationUtils instance = LocationUtils.getInstance(this);
-        cityName = instance.getCity();
+        cityName = android.text.TextUtils.isEmpty(cityNamefromPrevious) ? instance.getCity() : cityNamefromPrevious;
         // initMap must run before initView. It fills myLat and myLon, and the first nearby search
         // in initView is bounded around those values.
         initMap();

@@ -189,6 +189,21 @@ public class NewsJobsTest extends NewsTestCase {
     }
 
     @Test
+    public void shareTheNearestPlaceToTheFix() {
+        ChatActivity chat = openChat();
+        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(chat, R.id.my_location);
+        IntentForResult asked = shadowOf(chat).getNextStartedActivityForResult();
+        MyLocationActivity where = next(MyLocationActivity.class);
+        idleUntil("places near the fix", () -> found(where).size() > 0);
+        click(where, R.id.normal_toolbar_right);
+        shadowOf(chat).receiveResult(asked.intent, shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
+        settle();
+        assertEquals("北京市北京市东城区东长安街 天安门广场", ((LocationContent) held(1).get(0).getContent()).getAddress());
+    }
+
+    @Test
     public void phoneTheCustomer() {
         ChatActivity chat = openChat();
         click(chat, R.id.toorbar_right);

@@ -10,12 +10,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
 import com.vellavia.gjysjd.R;
 import com.vellavia.gjysjd.entity.GjyOrderListEntity;
 import com.vellavia.gjysjd.ui.main.MainActivity;
 import com.vellavia.gjysjd.ui.news.ChatActivity;
 import com.vellavia.gjysjd.ui.news.SystemNoticeListActivity;
 import com.vellavia.gjysjd.ui.order.adapter.OrderPagerAdapter;
+import com.vellavia.gjysjd.utils.LocationUtils;
 import com.vellavia.gjysjd.utils.SPUtils;
 
 import org.junit.Test;
@@ -188,14 +191,19 @@ public class OrderJobsTest extends OrderTestCase {
     }
 
     @Test
-    public void addressOnTheMapAndReachingTheCustomer() {
+    public void addressOnTheMapAndReachingTheCustomer() throws Exception {
+        LocationUtils.getInstance(RuntimeEnvironment.getApplication()).initLocation(); // a fix in an earlier run
+        settle();
+        forgetFixInMemory();
         MainActivity main = ordersTab();
         OrderDetailActivity d = detailOf(main, 1);
         String address = text(d, R.id.service_adress);
         click(d, R.id.order_infor_layout);
         ServiceAddressMapActivity map = next(ServiceAddressMapActivity.class);
         assertEquals(address, map.getIntent().getStringExtra("address"));
-        assertTrue(text(map, R.id.company_map_distance).startsWith("距当前位置"));
+        LatLng there = new LatLng(map.getIntent().getDoubleExtra("lat", 0), map.getIntent().getDoubleExtra("long", 0));
+        float km = AMapUtils.calculateLineDistance(new LatLng(39.908722, 116.397499), there) / 1000; // the stand-in's position
+        assertEquals("距当前位置" + ServiceAddressMapActivity.round(km, 2) + "千米", text(map, R.id.company_map_distance));
         click(map, R.id.company_map_go);
         assertEquals("请安装安装高德地图客户端", toast());
 

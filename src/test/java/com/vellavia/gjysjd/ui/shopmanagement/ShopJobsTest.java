@@ -285,16 +285,23 @@ public class ShopJobsTest extends AppTestCase {
         androidx.recyclerview.widget.RecyclerView cityRv = cities.getDialog().findViewById(R.id.select_city_recycler);
         idleUntil("cities", () -> cityRv.getAdapter().getItemCount() > 4);
         sleep();
-        row(cityRv, 3).performClick(); // 热门城市: 北京市
-        assertEquals("北京市", text(add, R.id.city_tv));
+        row(cityRv, 4).performClick(); // 热门城市: 上海市, not the located 北京市
+        assertEquals("上海市", text(add, R.id.city_tv));
         click(add, R.id.detail_adress_layout);
         com.vellavia.gjysjd.ui.plushService.ServiceAddAddressDetailActivity poi =
                 next(com.vellavia.gjysjd.ui.plushService.ServiceAddAddressDetailActivity.class);
         androidx.recyclerview.widget.RecyclerView places = poi.findViewById(R.id.add_address_address_recycler);
         idleUntil("places", () -> places.getAdapter().getItemCount() > 0);
+        type(poi, R.id.et_search, "外滩");
+        idleUntil("found in 上海市", () -> "外滩".equals(data(places).isEmpty() ? null
+                : ((com.amap.api.services.core.PoiItem) data(places).get(0)).getTitle()));
+        sleep();
+        row(poi.findViewById(R.id.add_address_search_recycler), 0).performClick();
+        idleUntil("places near 外滩", () -> places.getAdapter().getItemCount() > 1);
         sleep();
         row(places, 0).performClick();
         returnTo(add, poi);
+        assertEquals("上海市", text(add, R.id.city_tv));
         type(add, R.id.boundary_et, "50");
         click(add, R.id.toorbar_right);
         assertEquals("接单范围不能超过40KM", toast());
