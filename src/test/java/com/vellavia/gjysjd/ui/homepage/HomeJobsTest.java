@@ -1,6 +1,7 @@
 package com.vellavia.gjysjd.ui.homepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -33,6 +34,8 @@ public class HomeJobsTest extends OrderTestCase {
         idleUntil("welcome", () -> text(fresh, R.id.toorbar_title).equals("欢迎入驻云石集商家端！"));
         assertEquals(View.VISIBLE, fresh.findViewById(R.id.no_service_home_pager).getVisibility());
         assertEquals(View.GONE, fresh.findViewById(R.id.have_service_home_pager).getVisibility());
+        assertTrue(fresh.findViewById(R.id.go_identification).isShown() && fresh.findViewById(R.id.publication_service).isShown());
+        assertFalse(fresh.findViewById(R.id.home_pager_neworder).isShown() || fresh.findViewById(R.id.toorbar_text).isShown());
     }
 
     @Test
@@ -41,6 +44,8 @@ public class HomeJobsTest extends OrderTestCase {
         idleUntil("dashboard", () -> text(main, R.id.toorbar_text).equals("营业中(正常接单)"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.have_service_home_pager).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.no_service_home_pager).getVisibility());
+        assertTrue(main.findViewById(R.id.home_pager_neworder).isShown() && main.findViewById(R.id.service_gl).isShown());
+        assertFalse(main.findViewById(R.id.go_identification).isShown() || main.findViewById(R.id.publication_service).isShown());
     }
 
     @Test

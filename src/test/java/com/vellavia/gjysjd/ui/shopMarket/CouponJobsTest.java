@@ -1,6 +1,7 @@
 package com.vellavia.gjysjd.ui.shopMarket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +133,8 @@ public class CouponJobsTest extends MoneyTestCase {
         click(add, R.id.edit_coupon_limit_num);
         pick(1);
         type(add, R.id.edit_coupon_all_num, "100");
+        assertFalse(add.findViewById(R.id.edit_coupon_service).isShown());
+        assertEquals(3, laidOut(add, R.id.rv_coupon_person).getChildCount());
         rowClick(add, R.id.rv_coupon_person, 0, 0);
         click(add, R.id.bt_add);
         idleUntil("created", add::isFinishing);
