@@ -30,7 +30,7 @@ public class ReviewJobsTest extends AppTestCase {
 
     /** Home → 评价管理, with the first page of all reviews loaded. */
     static CommentManagementActivity reviews() {
-        MainActivity main = newMerchant();
+        MainActivity main = realNamedMerchant(newPhone());
         click(main, R.id.pj_gl);
         // The first page's answer comes before the pager makes its pages (as on a slow phone).
         ActivityController<CommentManagementActivity> opening = Robolectric.buildActivity(CommentManagementActivity.class,
@@ -107,7 +107,7 @@ public class ReviewJobsTest extends AppTestCase {
 
     @Test
     public void likeAndUnlikeAReviewInTheShopPreview() {
-        MainActivity main = newMerchant();
+        MainActivity main = realNamedMerchant(newPhone());
         ((ViewGroup) main.getTabLayout().getChildAt(0)).getChildAt(3).performClick();
         settle();
         click(main, R.id.my_shop_preview);

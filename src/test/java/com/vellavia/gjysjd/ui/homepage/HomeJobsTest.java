@@ -61,7 +61,7 @@ public class HomeJobsTest extends OrderTestCase {
         assertEquals(2, Peek.shopStatus(server, phone));
         tab(main, 3);
         assertEquals("暂停营业", text(main, R.id.business_status));
-
+        tab(main, 0);
         click(main, R.id.shop_gl);
         ShopManagementActivity shop = next(ShopManagementActivity.class);
         settle();

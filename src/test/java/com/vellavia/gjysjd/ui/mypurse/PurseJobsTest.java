@@ -26,14 +26,14 @@ public class PurseJobsTest extends MoneyTestCase {
 
     @Test
     public void p1WalletBalanceShowsTheOrderIncome() {
-        MyPurseActivity purse = purse(newMerchant());
+        MyPurseActivity purse = purse(realNamedMerchant(newPhone()));
         assertEquals("498.00", text(purse, R.id.purse_money));
         assertEquals("498.00", text(purse, R.id.cash_out_money));
     }
 
     @Test
     public void p2IncomeRecordsAndARecordsDetails() {
-        MyPurseActivity purse = purse(newMerchant());
+        MyPurseActivity purse = purse(realNamedMerchant(newPhone()));
         click(purse, R.id.money_detail_layout);
         RemainderDetailsListActivity list = next(RemainderDetailsListActivity.class);
         idleUntil("records", () -> text(list, R.id.pay_for).startsWith("收入"));
@@ -96,7 +96,7 @@ public class PurseJobsTest extends MoneyTestCase {
 
     @Test
     public void p3AccountNeedsRealName() {
-        MyPurseActivity purse = purse(newMerchant());
+        MyPurseActivity purse = purse(realNamedMerchant(newPhone()));
         click(purse, R.id.cash_out_account_layout);
         CashOutAccoutActivity account = next(CashOutAccoutActivity.class);
         settle();
@@ -151,7 +151,7 @@ public class PurseJobsTest extends MoneyTestCase {
 
     @Test
     public void p5EarnestBalanceStartsAtZero() {
-        assertEquals("0.00", text(earnest(newMerchant()), R.id.money));
+        assertEquals("0.00", text(earnest(realNamedMerchant(newPhone())), R.id.money));
     }
 
     @Test

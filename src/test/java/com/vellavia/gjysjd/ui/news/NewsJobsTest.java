@@ -101,6 +101,7 @@ public class NewsJobsTest extends NewsTestCase {
         shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        click(chat, R.id.plus_iv);
         click(chat, R.id.pick_from_camera_btn);
         IntentForResult camera = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -172,6 +173,7 @@ public class NewsJobsTest extends NewsTestCase {
         ChatActivity chat = openChat();
         shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(chat, R.id.plus_iv);
         click(chat, R.id.my_location);
         IntentForResult asked = shadowOf(chat).getNextStartedActivityForResult();
         MyLocationActivity where = next(MyLocationActivity.class);
@@ -193,6 +195,7 @@ public class NewsJobsTest extends NewsTestCase {
         ChatActivity chat = openChat();
         shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(chat, R.id.plus_iv);
         click(chat, R.id.my_location);
         IntentForResult asked = shadowOf(chat).getNextStartedActivityForResult();
         MyLocationActivity where = next(MyLocationActivity.class);

@@ -49,7 +49,7 @@ public class OrderJobsTest extends OrderTestCase {
 
     @Test
     public void tabsShowCountsRefreshAndTheHomeCounterOpensItsTab() {
-        MainActivity main = newMerchant();
+        MainActivity main = realNamedMerchant(newPhone());
         tapPopup(R.id.cancel_pop);
         click(main, R.id.home_pager_havedone);
         settle();

@@ -110,37 +110,6 @@ public abstract class OrderTestCase extends AppTestCase {
         return Peek.order(server, orderId, key);
     }
 
-    /** A merchant who passed the real-name check (through the server's own endpoint), logged in. */
-    protected static MainActivity realNamedMerchant(String phone) {
-        realName(phone);
-        return startAndLogin(phone, "abc12345");
-    }
-
-    /** A merchant registered, and real-named through the server's own endpoint. */
-    protected static void realName(String phone) {
-        register(phone, "abc12345");
-        String b = "----b" + System.nanoTime();
-        StringBuilder s = new StringBuilder();
-        String[][] fields = {{"userid", Peek.userId(server, phone)}, {"name", "张三"}, {"idcard", "11010519491231002X"}};
-        for (String[] f : fields) {
-            s.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"").append(f[0])
-                    .append("\"\r\n\r\n").append(f[1]).append("\r\n");
-        }
-        s.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"file\"; filename=\"f.jpg\"\r\n")
-                .append("Content-Type: image/jpeg\r\n\r\nJPEG\r\n--").append(b).append("--\r\n");
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8980/Baiduface/checkidcrad").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(s.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            c.getInputStream().readAllBytes();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** The merchant's token, as the server hands it out at password login. */
     protected static String token(String phone) {

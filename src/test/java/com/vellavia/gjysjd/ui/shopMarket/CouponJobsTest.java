@@ -106,7 +106,7 @@ public class CouponJobsTest extends MoneyTestCase {
 
     @Test
     public void c3ANewShopHasNoCouponsAndNoServiceToCreateOneFor() {
-        CouponSettingActivity setting = coupons(newMerchant());
+        CouponSettingActivity setting = coupons(verifiedMerchant());
         assertEquals(View.VISIBLE, setting.findViewById(R.id.layout_no_coupon).getVisibility());
         click(setting, R.id.bt_add_shop_coupon);
         assertEquals("您还没有在线服务，请先去创建服务",
@@ -274,7 +274,7 @@ public class CouponJobsTest extends MoneyTestCase {
 
     @Test
     public void c8ShopStatisticsFromTheShopsOrders() {
-        MainActivity main = newMerchant();
+        MainActivity main = verifiedMerchant();
         click(main, R.id.buy_analysis);
         ShopAnalyzeActivity analyze = next(ShopAnalyzeActivity.class);
         idleUntil("figures", () -> text(analyze, R.id.tv_cdnum).length() > 0);

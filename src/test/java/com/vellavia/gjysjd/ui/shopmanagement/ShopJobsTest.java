@@ -33,7 +33,7 @@ public class ShopJobsTest extends AppTestCase {
 
     /** A new merchant's shop-management screen, opened from the home page. */
     static ShopManagementActivity shopManagement() {
-        MainActivity main = newMerchant();
+        MainActivity main = realNamedMerchant(newPhone());
         settle();
         click(main, R.id.shop_gl);
         ShopManagementActivity shop = next(ShopManagementActivity.class);
