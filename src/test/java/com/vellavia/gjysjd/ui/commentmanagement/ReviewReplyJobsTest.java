@@ -29,6 +29,8 @@ public class ReviewReplyJobsTest extends AppTestCase {
         CommentManagementActivity screen = ReviewJobsTest.reviews();
         RecyclerView list = ReviewJobsTest.tab(screen, 0).getView().findViewById(R.id.item_rv);
         View row = ReviewJobsTest.row(list, R.id.service_name, "日常保洁3小时");
+        assertEquals("回复", ((TextView) row.findViewById(R.id.tv_praise)).getText().toString());
+        assertEquals("回复", ((TextView) row.findViewById(R.id.second_praise)).getText().toString());
         ReviewJobsTest.pause();
         row.findViewById(R.id.tv_praise).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -33,6 +35,9 @@ public class LoginJobsTest extends AppTestCase {
 
     /** The account that the WeChat sign-in stand-in answers with (umengshare/wechat.properties). */
     private static final String UNIONID = "oStandInUnionId0001";
+
+    /** A password field: masked until its eye is tapped. */
+    private static final int PASSWORD = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
 
     /** From the app's start to the password login screen (first-run tip accepted). */
     private static PsdLoginActivity loginScreen() {
@@ -110,6 +115,7 @@ public class LoginJobsTest extends AppTestCase {
         String phone = newPhone();
         register(phone, "abc12345");
         PsdLoginActivity login = loginScreen();
+        assertEquals(PASSWORD, ((TextView) login.findViewById(R.id.edit_psd)).getInputType());
         click(login, R.id.login_bt);
         assertEquals("请输入手机号", toast());
         type(login, R.id.edit_phone, phone);
@@ -145,6 +151,9 @@ public class LoginJobsTest extends AppTestCase {
         String phone = newPhone();
         click(loginScreen(), R.id.wx_login);
         WxLoginActivity wx = next(WxLoginActivity.class);
+        assertEquals(PASSWORD, ((TextView) wx.findViewById(R.id.edit_psd)).getInputType());
+        assertEquals("获取验证码", ((TextView) wx.findViewById(R.id.login_getVerificationCode)).getText().toString());
+        assertNotNull(wx.findViewById(R.id.cb_user_arggar).getBackground());
         type(wx, R.id.edit_phone, "1390000");
         click(wx, R.id.login_getVerificationCode);
         assertEquals("输入手机号错误", toast());
@@ -191,6 +200,9 @@ public class LoginJobsTest extends AppTestCase {
         String phone = newPhone();
         click(loginScreen(), R.id.register);
         RegisterActivity register = next(RegisterActivity.class);
+        assertEquals(PASSWORD, ((TextView) register.findViewById(R.id.edit_psd)).getInputType());
+        assertEquals("获取验证码", ((TextView) register.findViewById(R.id.login_getVerificationCode)).getText().toString());
+        assertNotNull(((ImageView) register.findViewById(R.id.cb_user_arggar)).getDrawable());
         click(register, R.id.login_bt);
         assertEquals("请勾选用户协议及隐私协议", toast());
         registerOnScreen(register, phone, "abc12345");
@@ -219,6 +231,8 @@ public class LoginJobsTest extends AppTestCase {
         register(phone, "abc12345");
         click(loginScreen(), R.id.forget_psd);
         ForgetPasswordActivity forget = next(ForgetPasswordActivity.class);
+        assertEquals(PASSWORD, ((TextView) forget.findViewById(R.id.edit_psd)).getInputType());
+        assertEquals("获取验证码", ((TextView) forget.findViewById(R.id.login_getVerificationCode)).getText().toString());
         type(forget, R.id.edit_phone, phone);
         sendCode(forget, R.id.login_getVerificationCode, phone);
         type(forget, R.id.edit_vf_code, server.smsCode(phone));

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -242,6 +243,9 @@ public class MineJobsTest extends AppTestCase {
         String phone = phone();
         click(s, R.id.update_pwd_layout);
         UpdatePassWordActivity u = next(UpdatePassWordActivity.class);
+        for (int id : new int[]{R.id.old_pwd, R.id.new_pwd, R.id.confirm_new_pwd}) {
+            assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((TextView) u.findViewById(id)).getInputType());
+        }
 
         click(u, R.id.bt_update_pwd);
         assertEquals("请输入原密码", toast());
@@ -277,6 +281,7 @@ public class MineJobsTest extends AppTestCase {
 
         click(s, R.id.update_safe_code_layout);
         SafetyVerificationActivity v = next(SafetyVerificationActivity.class);
+        assertEquals("获取验证码", text(v, R.id.bt_get_verify_code));
         String code = smsAfter(v, R.id.bt_get_verify_code);
         type(v, R.id.edit_verify_code, "000000".equals(code) ? "111111" : "000000");
         click(v, R.id.bt_commit);
@@ -351,6 +356,7 @@ public class MineJobsTest extends AppTestCase {
         CancellationActivity notice = next(CancellationActivity.class);
         click(notice, R.id.bt_cancel_app);
         CancellationCodeActivity c = next(CancellationCodeActivity.class);
+        assertEquals("获取验证码", text(c, R.id.forget_safe_get));
         click(c, R.id.forget_safe_complete);
         assertEquals("验证码不能为空", toast());
         type(c, R.id.forget_safe_verification, smsAfter(c, R.id.forget_safe_get));

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.PackageInfo;
+import android.text.InputType;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.vellavia.gjysjd.R;
@@ -16,6 +18,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 
 public class PurseJobsTest extends MoneyTestCase {
+
+    private static final int DECIMAL = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
 
     private static MyPurseActivity purse(MainActivity main) {
         click(main, R.id.my_purse);
@@ -113,6 +117,8 @@ public class PurseJobsTest extends MoneyTestCase {
         click(purse, R.id.cash_out_money_layout);
         MyPurseCashOutMoneyActivity out = next(MyPurseCashOutMoneyActivity.class);
         idleUntil("account", () -> text(out, R.id.bind_account).equals("支付宝"));
+        assertEquals("提现账户", ((TextView) ((ViewGroup) out.findViewById(R.id.money_detail_layout)).getChildAt(0)).getText().toString());
+        assertEquals(DECIMAL, ((TextView) out.findViewById(R.id.edit_cash_out_money)).getInputType());
         click(out, R.id.commit_cash_out_money);
         assertEquals("请输入提现金额", toast());
         type(out, R.id.edit_cash_out_money, "600");
@@ -159,6 +165,7 @@ public class PurseJobsTest extends MoneyTestCase {
         EarnestMoneyActivity earnest = earnest(verifiedMerchant());
         click(earnest, R.id.bt_more_money);
         PayEarnestMoneyActivity pay = next(PayEarnestMoneyActivity.class);
+        assertEquals(DECIMAL, ((TextView) pay.findViewById(R.id.edit_money)).getInputType());
         click(pay, R.id.bt_more_money);
         assertEquals("请输入充值金额", toast());
         type(pay, R.id.edit_money, "50");

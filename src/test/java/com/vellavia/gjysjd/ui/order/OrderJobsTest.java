@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -82,6 +84,7 @@ public class OrderJobsTest extends OrderTestCase {
         RecyclerView waiting = list(main, 1);
         String id = row(main, 1, 0).getOrderId();
         tapRow(waiting, 0, R.id.button1);
+        assertEquals("服务码", text(popupWith(R.id.sure).getContentView(), R.id.title));
         tapPopup(R.id.sure);
         assertEquals("请输入服务码", toast());
         typePopup(R.id.edit_service_number, "000000x");
@@ -177,12 +180,16 @@ public class OrderJobsTest extends OrderTestCase {
         String id = d.getIntent().getStringExtra("orderid");
         click(d, R.id.more_mony);
         MoreMoneyActivity more = next(MoreMoneyActivity.class);
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL,
+                ((TextView) more.findViewById(R.id.edit_money)).getInputType());
         click(more, R.id.bt_commit);
         assertEquals("请填写补充收款金额", toast());
         type(more, R.id.edit_money, "50");
         type(more, R.id.edit_money_notice, "加装配件");
         click(more, R.id.bt_commit);
-        next(FaceToFacePayMoneyActivity.class);
+        FaceToFacePayMoneyActivity paid = next(FaceToFacePayMoneyActivity.class);
+        assertEquals("补充收款已发起，请提醒客户在订单中完成支付", text(paid, R.id.tv_pay_tip));
+        assertEquals("完成", text(paid, R.id.bt_done));
         assertEquals(1, held(id, "isAdditional"));
         assertEquals(0, new BigDecimal("50").compareTo((BigDecimal) held(id, "additionalPrice")));
     }

@@ -19,6 +19,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,6 +130,8 @@ public class PartnerJobsTest extends PartnerTestCase {
         click(screen, R.id.toorbar_right);
         click(next(GiveOrderQYAddPersonActivity.class), R.id.tv_search_phone);
         GiveOrderQYAddPersonSearchActivity search = next(GiveOrderQYAddPersonSearchActivity.class);
+        assertEquals("搜索", text(search.getWindow().getDecorView(), R.id.tv_search));
+        assertEquals("请输入对方手机号", ((TextView) search.findViewById(R.id.edit_search_phone)).getHint().toString());
         type(search, R.id.edit_search_phone, "1390000");
         click(search, R.id.tv_search);
         assertEquals("手机号格式错误", toast());

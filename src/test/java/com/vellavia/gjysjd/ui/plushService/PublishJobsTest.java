@@ -3,6 +3,7 @@ package com.vellavia.gjysjd.ui.plushService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.TextView;
 
@@ -98,6 +99,8 @@ public class PublishJobsTest extends ServiceTestCase {
         ((TextView) line.findViewById(R.id.edit_name)).setText("挂式空调清洗");
         click(table, R.id.bt_save);
         assertEquals("请补充完整价目表", toast());
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL,
+                ((TextView) line.findViewById(R.id.et_price)).getInputType());
         ((TextView) line.findViewById(R.id.et_price)).setText("80");
         ((TextView) line.findViewById(R.id.unit)).setText("台");
         click(table, R.id.bt_save);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -25,6 +26,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 public class CouponJobsTest extends MoneyTestCase {
+
+    private static TextView field(Activity a, int id) {
+        return a.findViewById(id);
+    }
 
     private static CouponSettingActivity coupons(MainActivity main) {
         click(main, R.id.shop_scale);
@@ -119,6 +124,9 @@ public class CouponJobsTest extends MoneyTestCase {
         SelectCouponTypeActivity select = next(SelectCouponTypeActivity.class);
         click(select, R.id.tv_public);
         AddCouponActivity add = next(AddCouponActivity.class);
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, field(add, R.id.edit_coupon_door).getInputType());
+        assertEquals(InputType.TYPE_CLASS_NUMBER, field(add, R.id.edit_coupon_all_num).getInputType());
+        assertEquals("请选择优惠券额度", field(add, R.id.edit_coupon_price).getHint().toString());
         click(add, R.id.bt_add);
         assertEquals("请输入优惠券名称", toast());
         type(add, R.id.edit_coupon_name, "新客立减");
@@ -166,6 +174,7 @@ public class CouponJobsTest extends MoneyTestCase {
         click(add, R.id.edit_coupon_limit_num);
         pick(0);
         type(add, R.id.edit_coupon_all_num, "10");
+        assertEquals(InputType.TYPE_CLASS_PHONE, ((TextView) laidOut(add, R.id.rv_coupon_person).getChildAt(0).findViewById(R.id.tv_person_phone)).getInputType());
         ((TextView) laidOut(add, R.id.rv_coupon_person).getChildAt(0).findViewById(R.id.tv_person_phone)).setText("1370000");
         click(add, R.id.bt_add);
         assertEquals("手机格式号不正确", toast());
@@ -220,6 +229,7 @@ public class CouponJobsTest extends MoneyTestCase {
         rowClick(setting, R.id.rv_coupon, pub, R.id.bt_update);
         UpdateCouponActivity count = next(UpdateCouponActivity.class);
         idleUntil("details", () -> text(count, R.id.edit_coupon_all_num).equals("50"));
+        assertEquals(InputType.TYPE_CLASS_NUMBER, field(count, R.id.edit_coupon_all_num).getInputType());
         type(count, R.id.edit_coupon_all_num, "6000");
         click(count, R.id.bt_commit);
         assertEquals("优惠券发放张数不能超过5000张", toast());

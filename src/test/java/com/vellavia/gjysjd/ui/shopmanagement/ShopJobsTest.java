@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -118,6 +119,7 @@ public class ShopJobsTest extends AppTestCase {
         ShopManagementActivity shop = shopManagement();
         click(shop, R.id.shop_contact_layout);
         ShopContactActivity contact = next(ShopContactActivity.class);
+        assertEquals("获取验证码", text(contact, R.id.get_verfy_code_bt));
         type(contact, R.id.phone_tv, "1380013");
         click(contact, R.id.get_verfy_code_bt);
         assertEquals("手机号格式错误", toast());
@@ -169,6 +171,8 @@ public class ShopJobsTest extends AppTestCase {
         ShopManagementActivity shop = shopManagement();
         click(shop, R.id.shop_information_layout);
         ShopInfomationActivity info = next(ShopInfomationActivity.class);
+        // no stray time label on this screen
+        assertEquals(0, ((ViewGroup) info.findViewById(R.id.time_selection_layout)).getChildCount());
         type(info, R.id.tv_shop_name, " ");
         click(info, R.id.toorbar_right);
         assertEquals("请设置店铺名称", toast());
@@ -295,6 +299,7 @@ public class ShopJobsTest extends AppTestCase {
         sleep();
         row(places, 0).performClick();
         returnTo(add, poi);
+        assertEquals(InputType.TYPE_CLASS_NUMBER, ((TextView) add.findViewById(R.id.boundary_et)).getInputType());
         type(add, R.id.boundary_et, "50");
         click(add, R.id.toorbar_right);
         assertEquals("接单范围不能超过40KM", toast());
