@@ -257,4 +257,10 @@ public abstract class AppTestCase {
             throw new AssertionError(e);
         }
     }
+
+    /** Back on the home page, which re-reads the shop: one with a service shows its dashboard. */
+    protected static void homeRereads(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) f.onResume();
+        idleUntil("dashboard", () -> main.findViewById(R.id.service_gl).isShown());
+    }
 }

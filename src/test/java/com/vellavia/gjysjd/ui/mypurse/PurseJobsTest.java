@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.vellavia.gjysjd.R;
+import com.vellavia.gjysjd.utils.SPUtils;
 import com.vellavia.gjysjd.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -100,7 +101,10 @@ public class PurseJobsTest extends MoneyTestCase {
 
     @Test
     public void p3AccountNeedsRealName() {
-        MyPurseActivity purse = purse(realNamedMerchant(newPhone()));
+        MainActivity main = newMerchant();
+        backend.ShopSetup.onlineService(server, SPUtils.getInstance().getString("shopId"), 101, "日常保洁", "50", 0);
+        homeRereads(main);
+        MyPurseActivity purse = purse(main);
         click(purse, R.id.cash_out_account_layout);
         CashOutAccoutActivity account = next(CashOutAccoutActivity.class);
         settle();

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -29,9 +28,7 @@ public class ManageJobsTest extends ServiceTestCase {
         MainActivity main = newMerchant();
         PublishJobsTest.publish(main, name);
         Thread.sleep(3200);
-        // Back on the home page, which re-reads the shop and now shows its dashboard.
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) f.onResume();
-        idleUntil("dashboard", () -> main.findViewById(R.id.service_gl).isShown());
+        homeRereads(main);
         click(main, R.id.service_gl);
         ServiceManagementActivity list = next(ServiceManagementActivity.class);
         settle();
