@@ -490,16 +490,8 @@ public class MineJobsTest extends AppTestCase {
         click(real, R.id.see_agreement);
         assertPage(WebViewActivity.class, main.getString(R.string.authentication_agreement_url) + token);
 
-        // The shop analysis's data description, from the Home tab (its dashboard needs a service).
-        backend.ShopSetup.onlineService(server, SPUtils.getInstance().getString("shopId"), 101, "日常保洁", "50", 0);
+        // Publishing a service, from the Home tab: the service rules.
         ((ViewGroup) main.getTabLayout().getChildAt(0)).getChildAt(0).performClick();
-        homeRereads(main);
-        click(main, R.id.buy_analysis);
-        ShopAnalyzeActivity analyze = next(ShopAnalyzeActivity.class);
-        click(analyze, R.id.toorbar_right);
-        assertPage(WebViewActivity.class, main.getString(R.string.user_shop_analyse_url) + token);
-
-        // Publishing a service: the service rules.
         click(main, R.id.publication_service);
         ServiceCategoryActivity category = next(ServiceCategoryActivity.class);
         layout(category);
@@ -512,6 +504,14 @@ public class MineJobsTest extends AppTestCase {
         PulishServiecsActivity publish = next(PulishServiecsActivity.class);
         click(publish, R.id.tv_agreement);
         assertPage(WebViewActivity.class, main.getString(R.string.user_agreement_url) + token);
+
+        // The shop analysis's data description, from the Home tab (its dashboard needs a service).
+        backend.ShopSetup.onlineService(server, SPUtils.getInstance().getString("shopId"), 101, "日常保洁", "50", 0);
+        homeRereads(main);
+        click(main, R.id.buy_analysis);
+        ShopAnalyzeActivity analyze = next(ShopAnalyzeActivity.class);
+        click(analyze, R.id.toorbar_right);
+        assertPage(WebViewActivity.class, main.getString(R.string.user_shop_analyse_url) + token);
     }
 
     @Test
