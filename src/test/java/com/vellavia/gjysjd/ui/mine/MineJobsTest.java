@@ -492,6 +492,7 @@ public class MineJobsTest extends AppTestCase {
 
         // Publishing a service, from the Home tab: the service rules.
         ((ViewGroup) main.getTabLayout().getChildAt(0)).getChildAt(0).performClick();
+        settle();
         click(main, R.id.publication_service);
         ServiceCategoryActivity category = next(ServiceCategoryActivity.class);
         layout(category);
