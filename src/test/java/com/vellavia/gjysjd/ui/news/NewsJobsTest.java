@@ -43,6 +43,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import backend.Peek;
 import cn.jpush.im.android.api.JMessageClient;
@@ -168,22 +169,29 @@ public class NewsJobsTest extends NewsTestCase {
         assertEquals("消息1", ((TextContent) shown(chat).getMessage(0).getContent()).getText());
     }
 
-    @Test
-    public void shareALocationFoundByKeyword() {
-        ChatActivity chat = openChat();
+    /** Chat → 位置: the pick on the location screen, 发送, and its result handed back to the chat. */
+    private static void shareLocation(ChatActivity chat, Consumer<MyLocationActivity> pick) {
         shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         click(chat, R.id.plus_iv);
         click(chat, R.id.my_location);
         IntentForResult asked = shadowOf(chat).getNextStartedActivityForResult();
         MyLocationActivity where = next(MyLocationActivity.class);
-        type(where, R.id.et_search, "故宫");
-        idleUntil("keyword results", () -> found(where).size() > 0 && "故宫博物院".equals(found(where).get(0).getTitle()));
-        row(where, R.id.add_address_search_recycler, 0).performClick();
-        settle();
+        pick.accept(where);
         click(where, R.id.normal_toolbar_right);
         shadowOf(chat).receiveResult(asked.intent, shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
         settle();
+    }
+
+    @Test
+    public void shareALocationFoundByKeyword() {
+        ChatActivity chat = openChat();
+        shareLocation(chat, where -> {
+            type(where, R.id.et_search, "故宫");
+            idleUntil("keyword results", () -> found(where).size() > 0 && "故宫博物院".equals(found(where).get(0).getTitle()));
+            row(where, R.id.add_address_search_recycler, 0).performClick();
+            settle();
+        });
         Message sent = held(1).get(0);
         assertEquals("北京市北京市东城区景山前街4号 故宫博物院", ((LocationContent) sent.getContent()).getAddress());
         assertEquals(MessageStatus.send_success, sent.getStatus());
@@ -192,17 +200,7 @@ public class NewsJobsTest extends NewsTestCase {
 
     @Test
     public void shareTheNearestPlaceToTheFix() {
-        ChatActivity chat = openChat();
-        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        click(chat, R.id.plus_iv);
-        click(chat, R.id.my_location);
-        IntentForResult asked = shadowOf(chat).getNextStartedActivityForResult();
-        MyLocationActivity where = next(MyLocationActivity.class);
-        idleUntil("places near the fix", () -> found(where).size() > 0);
-        click(where, R.id.normal_toolbar_right);
-        shadowOf(chat).receiveResult(asked.intent, shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
-        settle();
+        shareLocation(openChat(), where -> idleUntil("places near the fix", () -> found(where).size() > 0));
         assertEquals("北京市北京市东城区东长安街 天安门广场", ((LocationContent) held(1).get(0).getContent()).getAddress());
     }
 
