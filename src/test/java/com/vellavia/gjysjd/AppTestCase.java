@@ -131,7 +131,14 @@ public abstract class AppTestCase {
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("view " + activity.getResources().getResourceEntryName(id), view);
-        assertTrue("shown: " + activity.getResources().getResourceEntryName(id), view.isShown());
+        click(view);
+    }
+
+    /** A tap on a view that is shown and, as laid out, has a size (a 0 px row can't be tapped). */
+    protected static void click(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue("shown: " + name, view.isShown());
+        assertTrue("laid out with a size: " + name, view.getWidth() > 0 && view.getHeight() > 0);
         try {
             Thread.sleep(510);
         } catch (InterruptedException e) {
