@@ -30,7 +30,7 @@ public class PublishJobsTest extends ServiceTestCase {
     }
 
     /** V3 with V4 and V5 on its way: a one-price service (玻璃清洗) published from the home page. */
-    public static void publish(MainActivity main, String name) {
+    public static PlushServiceSuccessActivity publish(MainActivity main, String name) {
         addAddress();
         grantMedia();
         PulishServiecsActivity form = pickCategory(main, 0, 1, 1);
@@ -55,7 +55,7 @@ public class PublishJobsTest extends ServiceTestCase {
         settle();
         click(form, R.id.bt_publish);
         idleUntil("published", () -> "发布成功".equals(toast()));
-        next(PlushServiceSuccessActivity.class);
+        return next(PlushServiceSuccessActivity.class);
     }
 
     @Test
@@ -68,7 +68,8 @@ public class PublishJobsTest extends ServiceTestCase {
     @Test
     public void v3PublishAService() {
         MainActivity main = newMerchant();
-        publish(main, "擦玻璃");
+        click(publish(main, "擦玻璃"), R.id.grsj_layout);
+        next(com.vellavia.gjysjd.ui.mine.authentication.baiduui.RealNameAuthenticationActivity.class);
         String list = post("gjyServicesMaster/getShopIdServices", "token=" + SPUtils.getInstance().getString("token") + "&isonline=0");
         assertTrue(list, list.contains("擦玻璃") && list.contains("\"servicesPrice\":88"));
     }
