@@ -35,6 +35,13 @@ public class PublishJobsTest extends ServiceTestCase {
         grantMedia();
         PulishServiecsActivity form = pickCategory(main, 0, 1, 1);
         idleUntil("default address", () -> !((TextView) form.findViewById(R.id.tv_address)).getText().toString().isEmpty());
+        click(form, R.id.layout_service_scope); // S8: the address list, a row taken back to the form
+        ServiceAdressListActivity scope = next(ServiceAdressListActivity.class);
+        RecyclerView addresses = scope.findViewById(R.id.rv_adress_list);
+        idleUntil("addresses", () -> addresses.getAdapter().getItemCount() > 0);
+        tap(row(addresses, 0));
+        back(form, scope);
+        assertEquals("西溪首座", ((TextView) form.findViewById(R.id.tv_address)).getText().toString());
         type(form, R.id.et_service_name, name);
         type(form, R.id.buyNumber, "2");
         click(form, R.id.upload_service_pic);

@@ -394,6 +394,8 @@ public class ShopJobsTest extends AppTestCase {
         row(items, 0).findViewById(R.id.comment_thumbs_up).performClick();
         idleUntil("liked", () -> first.getDzid() != null);
         assertEquals(likes + 1, first.getDznum());
+        click(preview, R.id.shop_layout);
+        next(ShopAuthenticationInforActivity.class);
     }
 
     @Test
@@ -424,6 +426,11 @@ public class ShopJobsTest extends AppTestCase {
         assertNotNull(sent);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
+        click(share, R.id.ll_wx_circle_share);
+        assertEquals("com.tencent.mm", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getPackage());
+        org.robolectric.shadows.ShadowToast.reset();
+        click(share, R.id.ll_qq_share); // no QQ on the phone
+        idleUntil("no QQ", () -> share.getString(R.string.share_no_install).equals(toast()));
     }
 }
 
