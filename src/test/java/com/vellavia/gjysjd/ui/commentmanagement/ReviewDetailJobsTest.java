@@ -15,6 +15,7 @@ import com.vellavia.gjysjd.AppTestCase;
 import com.vellavia.gjysjd.R;
 import com.vellavia.gjysjd.ui.commentmanagement.fragment.TabFragment;
 import com.vellavia.gjysjd.ui.main.MainActivity;
+import com.vellavia.gjysjd.ui.servicemanagement.SeeServiceDetailActivity;
 import com.vellavia.gjysjd.ui.shopmanagement.ShopPreviewActivity;
 import com.vellavia.gjysjd.utils.SPUtils;
 
@@ -40,5 +41,7 @@ public class ReviewDetailJobsTest extends AppTestCase {
         pictures.getChildAt(1).performClick();
         PicturePreviewActivity preview = next(PicturePreviewActivity.class);
         assertEquals("2/2", ((TextView) preview.findViewById(R.id.tv_indicator)).getText().toString());
+        click(detail, R.id.constraintLayout3);
+        next(SeeServiceDetailActivity.class);
     }
 }

@@ -120,6 +120,7 @@ public class HomeJobsTest extends OrderTestCase {
     @Test
     public void helpAndAnnouncementsOpenTheirDetailsAndSeeMore() {
         MainActivity main = realNamedMerchant(newPhone());
+        click(main, R.id.help_layout);
         RecyclerView rv = main.findViewById(R.id.recy_view);
         idleUntil("help list", () -> rv.getAdapter().getItemCount() > 0);
         layout(rv);

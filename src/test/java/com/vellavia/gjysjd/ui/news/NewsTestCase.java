@@ -74,7 +74,7 @@ public abstract class NewsTestCase extends AppTestCase {
         customerSends(customerWrites.length > 0 ? customerWrites : new MessageContent[]{new TextContent("在吗")});
         MainActivity main = reopen();
         newsTab(main);
-        row(main, R.id.rv_chat, 0).findViewById(R.id.cl_body).performClick();
+        click(row(main, R.id.rv_chat, 0).findViewById(R.id.cl_body));
         ChatActivity chat = next(ChatActivity.class);
         settle();
         return chat;
