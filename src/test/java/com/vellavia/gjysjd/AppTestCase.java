@@ -1,5 +1,6 @@
 package com.vellavia.gjysjd;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.vellavia.gjysjd.ui.login.RegisterActivity;
 import com.vellavia.gjysjd.utils.ButtonUtil;
 import com.vellavia.gjysjd.utils.LocationUtils;
@@ -27,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -242,26 +246,34 @@ public abstract class AppTestCase {
     /** A merchant registered, and real-named through the server's own endpoint. */
     protected static void realName(String phone) {
         register(phone, "abc12345");
-        String b = "----b" + System.nanoTime();
-        StringBuilder s = new StringBuilder();
-        String[][] fields = {{"userid", Peek.userId(server, phone)}, {"name", "张三"}, {"idcard", "11010519491231002X"}};
-        for (String[] f : fields) {
-            s.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"").append(f[0])
-                    .append("\"\r\n\r\n").append(f[1]).append("\r\n");
-        }
-        s.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"file\"; filename=\"f.jpg\"\r\n")
-                .append("Content-Type: image/jpeg\r\n\r\nJPEG\r\n--").append(b).append("--\r\n");
+        multipart("Baiduface/checkidcrad", "file", "userid", Peek.userId(server, phone), "name", "张三", "idcard", "11010519491231002X");
+    }
+
+    /** A form post with one image part named {@code file}; the answer, which must be code 200. */
+    protected static String multipart(String path, String file, String... fields) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8980/Baiduface/checkidcrad").openConnection();
-            c.setRequestMethod("POST");
+            String b = "----b" + System.nanoTime();
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8980/" + path).openConnection();
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
+            StringBuilder s = new StringBuilder();
+            for (int k = 0; k < fields.length; k += 2)
+                s.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"").append(fields[k])
+                        .append("\"\r\n\r\n").append(fields[k + 1]).append("\r\n");
+            s.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"").append(file).append("\"; filename=\"f.jpg\"\r\n")
+                    .append("Content-Type: image/jpeg\r\n\r\nimage\r\n--").append(b).append("--\r\n");
             try (OutputStream out = c.getOutputStream()) {
                 out.write(s.toString().getBytes(StandardCharsets.UTF_8));
             }
-            c.getInputStream().readAllBytes();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = c.getInputStream()) {
+                in.transferTo(body);
+            }
+            String answer = body.toString("UTF-8");
+            assertEquals(answer, 200, JsonParser.parseString(answer).getAsJsonObject().get("code").getAsInt());
+            return answer;
         } catch (Exception e) {
-            throw new AssertionError(e);
+            throw new AssertionError(path, e);
         }
     }
 

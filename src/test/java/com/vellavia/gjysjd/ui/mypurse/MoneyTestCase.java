@@ -1,6 +1,5 @@
 package com.vellavia.gjysjd.ui.mypurse;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +11,6 @@ import com.google.gson.JsonParser;
 import com.vellavia.gjysjd.AppTestCase;
 import com.vellavia.gjysjd.ui.main.MainActivity;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
 /** Setup for the purse and coupon jobs: what the platform did before the merchant opens the app. */
@@ -41,7 +34,7 @@ public abstract class MoneyTestCase extends AppTestCase {
         int sum = 0;
         for (int k = 0; k < 17; k++) sum += (id.charAt(k) - '0') * w[k];
         id.append("10X98765432".charAt(sum % 11));
-        multipart("Baiduface/checkidcrad", "userid", userId, "idcard", id.toString(), "name", "张三");
+        multipart("Baiduface/checkidcrad", "file", "userid", userId, "idcard", id.toString(), "name", "张三");
         return startAndLogin(phone, "abc12345");
     }
 
@@ -49,40 +42,12 @@ public abstract class MoneyTestCase extends AppTestCase {
         return JsonParser.parseString(json).getAsJsonObject().get("data");
     }
 
-    /** A form post with one image part "file". */
-    protected static String multipart(String path, String... fields) {
-        try {
-            String b = "----b" + System.nanoTime();
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8980/" + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
-            StringBuilder s = new StringBuilder();
-            for (int k = 0; k < fields.length; k += 2)
-                s.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"").append(fields[k])
-                        .append("\"\r\n\r\n").append(fields[k + 1]).append("\r\n");
-            s.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"file\"; filename=\"f.jpg\"\r\n")
-                    .append("Content-Type: image/jpeg\r\n\r\nimage\r\n--").append(b).append("--\r\n");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(s.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                in.transferTo(body);
-            }
-            String answer = body.toString("UTF-8");
-            assertEquals(answer, 200, JsonParser.parseString(answer).getAsJsonObject().get("code").getAsInt());
-            return answer;
-        } catch (Exception e) {
-            throw new AssertionError(path, e);
-        }
-    }
-
     /** A service published, approved by the platform's review and put online (for coupons). */
     protected String onlineService(String name) throws InterruptedException {
         String shopId = com.vellavia.gjysjd.utils.SPUtils.getInstance().getString("shopId");
         String address = data(post("gjyBusinessAddress/addorupdateaddress", "shopid=" + shopId + "&range=10&addressCity="
                 + enc("北京") + "&addressdesc=" + enc("朝阳区1号") + "&addressLongitude=116.4&addressLatitude=39.9&isDefault=1")).getAsString();
-        String service = data(multipart("gjyServicesMaster/addservices", "userid", userId, "tid", "101", "servicesName", name,
+        String service = data(multipart("gjyServicesMaster/addservices", "file", "userid", userId, "tid", "101", "servicesName", name,
                 "jsonsplist", "[{\"xmName\":\"标准\",\"xmprice\":\"100\",\"xmunits\":\"次\"}]", "addressid", address)).getAsString();
         Thread.sleep(3200);
         post("gjyServicesMaster/onlineservices", "token=" + token + "&servicesid=" + service + "&isonline=1");

@@ -17,11 +17,6 @@ import com.vellavia.gjysjd.R;
 import com.vellavia.gjysjd.ui.main.MainActivity;
 import com.vellavia.gjysjd.ui.shopmanagement.ShopManagementActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /** Steps shared by the order-transfer and partner jobs' tests. */
 public abstract class PartnerTestCase extends AppTestCase {
 
@@ -59,24 +54,8 @@ public abstract class PartnerTestCase extends AppTestCase {
      * with a licence, then the seeded review rule's delay), logged in from the app's start.
      */
     static MainActivity certifiedMerchant(String phone) throws Exception {
-        String b = "----part";
-        StringBuilder f = new StringBuilder();
-        String[][] fields = {{"token", token(phone, "abc12345")}, {"authenticationType", "3"},
-                {"companyName", "杭州家政服务部"}, {"creditCode", "92330106MA2H3TYX0L"}};
-        for (String[] kv : fields) {
-            f.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"").append(kv[0])
-                    .append("\"\r\n\r\n").append(kv[1]).append("\r\n");
-        }
-        f.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"license\"; filename=\"l.jpg\"\r\n")
-                .append("Content-Type: image/jpeg\r\n\r\nJPEG\r\n--").append(b).append("--\r\n");
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8980/gjyIdentityAuthentication/uploadLicenseAndAuthorize").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(f.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        c.getInputStream().close();
+        multipart("gjyIdentityAuthentication/uploadLicenseAndAuthorize", "license", "token", token(phone, "abc12345"),
+                "authenticationType", "3", "companyName", "杭州家政服务部", "creditCode", "92330106MA2H3TYX0L");
         Thread.sleep(5200);
         return startAndLogin(phone, "abc12345");
     }
