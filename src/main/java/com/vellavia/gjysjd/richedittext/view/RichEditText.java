@@ -11,6 +11,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
+import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
@@ -129,6 +130,7 @@ public class RichEditText extends AppCompatEditText {
 
     private static void applyStyle(Spannable text, int start, int end, FontStyle style) {
         int flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
+        clearStyles(text, start, end);
         if (style.isBold && style.isItalic) {
             text.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), start, end, flags);
         } else if (style.isBold) {
@@ -147,6 +149,30 @@ public class RichEditText extends AppCompatEditText {
         }
         if (style.fontSize > 0) {
             text.setSpan(new AbsoluteSizeSpan(style.fontSize, true), start, end, flags);
+        }
+    }
+
+    private static void clearStyles(Spannable text, int start, int end) {
+        for (CharacterStyle span : text.getSpans(start, end, CharacterStyle.class)) {
+            Class<?> type = span.getClass();
+            if (type != StyleSpan.class && type != UnderlineSpan.class && type != StrikethroughSpan.class) {
+                continue;
+            }
+            int spanStart = text.getSpanStart(span);
+            int spanEnd = text.getSpanEnd(span);
+            int spanFlags = text.getSpanFlags(span);
+            if ((spanFlags & Spanned.SPAN_COMPOSING) != 0 || spanEnd <= start || spanStart >= end) {
+                continue;
+            }
+            text.removeSpan(span);
+            if (spanStart < start) {
+                text.setSpan(span, spanStart, start, spanFlags);
+            }
+            if (spanEnd > end) {
+                Object tail = type == StyleSpan.class ? new StyleSpan(((StyleSpan) span).getStyle())
+                        : type == UnderlineSpan.class ? new UnderlineSpan() : new StrikethroughSpan();
+                text.setSpan(tail, end, spanEnd, spanFlags);
+            }
         }
     }
 
