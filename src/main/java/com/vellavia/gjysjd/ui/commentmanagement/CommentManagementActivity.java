@@ -341,7 +341,9 @@ public class CommentManagementActivity extends BaseActivity {
                             // Position 0 is always the "全部服务" entry with tid 0, which the filter
                             // listener treats as the whole shop.
                             selectionList.add(new ThridCategoryEntity("全部服务", 0, 1));
-                            selectionList.addAll(data);
+                            if (data != null) {
+                                selectionList.addAll(data);
+                            }
                         } else {
                             ToastUtils.show(msg);
                         }
