@@ -457,7 +457,7 @@ public class CommentManagementDeatilActivity extends BaseActivity {
                             // does the same for the follow-up, matching what initView shows when a
                             // reply already exists.
                             if (isfirst == 1){
-                                commentEntity.setFirstEvaluateContent(reply_content);
+                                commentEntity.setFirstReplyContent(reply_content);
                                 firstReplyLayout.setVisibility(View.VISIBLE);
                                 tvPraise.setVisibility(View.GONE);
                                 firstReplyContent.setText(reply_content);
