@@ -46,6 +46,8 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentEntity, BaseView
             Glide.with(getContext()).load(item.getServicesPhoto())
                     .placeholder(R.drawable.default_img_service)
                     .error(R.drawable.default_img_service).into((ImageView) holder.getView(R.id.service_img));
+        } else {
+            Glide.with(getContext()).load(R.drawable.default_img_service).into((ImageView) holder.getView(R.id.service_img));
         }
 
         //服务名称
@@ -65,9 +67,8 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentEntity, BaseView
             String math = price.divideAndRemainder(BigDecimal.ONE)[1].compareTo(BigDecimal.ZERO) == 0 ? price.setScale(0, BigDecimal.ROUND_UP).toString() : price.toString();
             holder.setText(R.id.service_price, math + item.getServicesUnits() + "×" + item.getOrderQuantity());
         } else {
-            // With a null price the string concatenation prints the literal text "null" before the
-            // unit.
-            holder.setText(R.id.service_price, price + item.getServicesUnits() + "×" + item.getOrderQuantity());
+            // With a null price only the unit and quantity are shown.
+            holder.setText(R.id.service_price, item.getServicesUnits() + "×" + item.getOrderQuantity());
         }
 
         //用户头像
