@@ -20,7 +20,7 @@ public class CommentScreenAdapter extends BaseQuickAdapter<ThridCategoryEntity, 
 
     public CommentScreenAdapter(int layoutResId, @Nullable List<ThridCategoryEntity> data) {
         super(layoutResId, data);
-        this.data = data;
+        this.data = getData();
     }
 
     @Override
