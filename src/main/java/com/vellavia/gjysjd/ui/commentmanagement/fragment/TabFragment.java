@@ -81,6 +81,7 @@ public class TabFragment extends BaseFragment {
     private String tid;
     private NormalDialog dialog;
     private boolean loadOnCreate;
+    private int loadGeneration;
 
     public TabFragment() {
     }
@@ -91,9 +92,9 @@ public class TabFragment extends BaseFragment {
     }
 
     /**
-     * The values go both into the constructor fields and the arguments Bundle. Only the fields are
-     * read here, and a fragment re-created by the system through the empty constructor gets null
-     * fields, so selectGjyEvaluateList would throw on label.equals.
+     * The values go both into the constructor fields and the arguments Bundle. A fragment
+     * re-created by the system through the empty constructor gets null fields, which
+     * selectGjyEvaluateList then fills from the arguments.
      */
     public static TabFragment newInstance(String label, String tid) {
         Bundle args = new Bundle();
@@ -140,8 +141,7 @@ public class TabFragment extends BaseFragment {
         @Override
         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
-            // page is raised before the request and never lowered on failure. A failed page is
-            // skipped on the next pull-up.
+            // page is raised before the request and lowered again if the server reports a failure.
             page++;
             selectGjyEvaluateList();
             refreshLayout.finishLoadMore();
@@ -174,9 +174,19 @@ public class TabFragment extends BaseFragment {
             return;
         }
 
+        Bundle args = getArguments();
+        if (args != null) {
+            if (label == null) {
+                label = args.getString("label");
+            }
+            if (tid == null) {
+                tid = args.getString("tid");
+            }
+        }
+
         Map<String, Object> map = new HashMap<>();
 
-        // Throws NullPointerException if label or tid is null. See newInstance.
+        // label and tid are set by newInstance, or read back from the arguments above after re-creation.
         if (!label.equals("0")) {
 
             map.put("label", label);
@@ -186,6 +196,10 @@ public class TabFragment extends BaseFragment {
         }
         map.put("pagenum", page);
         map.put("pagesize", 10);
+        if (page == 1) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
 
         Log.e("Dfra", this.toString());
 
@@ -204,6 +218,9 @@ public class TabFragment extends BaseFragment {
                     @Override
                     public void onResult(List<CommentEntity> data, int code, String msg) {
 
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         if (code == 200) {
 
                             if (data != null && data.size() > 0) {
@@ -232,6 +249,9 @@ public class TabFragment extends BaseFragment {
                             loadingPop.dismiss();
                         } else {
 
+                            if (page > 1) {
+                                page--;
+                            }
                             loadingPop.dismiss();
                             ToastUtils.show(msg);
                         }
@@ -356,11 +376,11 @@ public class TabFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // On a RESULT_OK return, the list is reloaded from page 1. The adapter is told only when
-        // the reply arrives. Load-more is not re-enabled here, so it stays off if it had been
-        // turned off.
+        // On a RESULT_OK return, load-more is turned back on and the list is reloaded from page 1.
         if (requestCode == REQUEST_CODE_TO_DETAIL && resultCode == Activity.RESULT_OK) {
 
+            refreshLayout.setEnableLoadMore(true);
+            commentListAdapter.notifyItemRangeRemoved(0, commentList.size());
             commentList.clear();
             page = 1;
             selectGjyEvaluateList();
