@@ -609,6 +609,8 @@ public class NoServiceHomePagerFragment extends BaseFragment {
                             }
 
                         } else {
+                            businessStatus = businessStatus == 1 ? 2 : 1;
+                            application.setBusinessStatus(businessStatus);
                             ToastUtils.show(message);
                         }
 
