@@ -10,6 +10,7 @@
  */
 package com.vellavia.gjysjd.ui.login;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -115,6 +116,12 @@ public class WxLoginActivity extends BaseActivity {
      */
     private LoadingPop loadingPop;
 
+    /**
+     * The application the notification receiver has been registered for, here or by
+     * SplashActivity.
+     */
+    public static Context receiverApp;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -123,7 +130,10 @@ public class WxLoginActivity extends BaseActivity {
         JMessageClient.setDebugMode(true);//打开日志，调试时允许打印log
         JMessageClient.init(getApplicationContext(), true);//初始化sdk,true为开启消息漫游功能
         // The receiver is given the application context rather than the activity.
-        JMessageClient.registerEventReceiver(new NotificationClickEventReceiver(getApplicationContext()));
+        if (receiverApp != getApplicationContext()) {
+            JMessageClient.registerEventReceiver(new NotificationClickEventReceiver(getApplicationContext()));
+            receiverApp = getApplicationContext();
+        }
         // preInit runs before init, as the analytics SDK expects.
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "umeng");
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "umeng", UMConfigure.DEVICE_TYPE_PHONE, null);
@@ -488,5 +498,13 @@ public class WxLoginActivity extends BaseActivity {
                 time = 60;
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
