@@ -364,6 +364,9 @@ public class ForgetPasswordActivity extends BaseActivity {
                     // Registration is decided by the exact text of msg, so a change in the
                     // server's wording makes every number look unregistered.
                     if (msg.equals("已注册")){
+                        if (isGetting){
+                            return;
+                        }
                         //获取验证码
                         getVerificationCode(phone);
                         // The lock and countdown start as soon as the code request is sent, even
@@ -432,5 +435,13 @@ public class ForgetPasswordActivity extends BaseActivity {
                 time = 60;
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
