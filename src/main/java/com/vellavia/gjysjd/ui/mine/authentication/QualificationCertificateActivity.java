@@ -299,7 +299,8 @@ public class QualificationCertificateActivity extends BaseActivity {
     }
 
     private void selectQualification() {
-        RetrofitClient.getInstance().create(ApiService.class).selectQualification(SPUtils.getInstance().getString("userid"), qualification_type, services_id)
+        final int requestType = qualification_type;
+        RetrofitClient.getInstance().create(ApiService.class).selectQualification(SPUtils.getInstance().getString("userid"), requestType, services_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -309,7 +310,7 @@ public class QualificationCertificateActivity extends BaseActivity {
                         // On 200 the "already" list is always replaced; a null or empty list from
                         // the server leaves it empty.
                         if (code == 200) {
-                            if (qualification_type == 1) {
+                            if (requestType == 1) {
                                 personHaveList.clear();
                                 if (entity.getAlready() != null && entity.getAlready().size() > 0) {
                                     personHaveList.addAll(entity.getAlready());
@@ -325,7 +326,7 @@ public class QualificationCertificateActivity extends BaseActivity {
                                     }
                                     noAdapter.notifyDataSetChanged();
                                 }
-                            } else if (qualification_type == 2) {
+                            } else if (requestType == 2) {
                                 companyHaveList.clear();
                                 if (entity.getAlready() != null && entity.getAlready().size() > 0) {
                                     companyHaveList.addAll(entity.getAlready());
