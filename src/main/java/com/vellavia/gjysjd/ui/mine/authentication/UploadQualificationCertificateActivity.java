@@ -81,6 +81,8 @@ public class UploadQualificationCertificateActivity extends BaseActivity {
     private static final int REQUEST_CODE_CHOOSE = 23;
     private static final int REQUEST_CODE_CAMERA = 24;
     private File file;
+    private Uri cameraUri;
+    private File cameraFile;
 
     /**
      * Stays null until compression succeeds, so a commit tapped while Luban is still working is
@@ -99,6 +101,10 @@ public class UploadQualificationCertificateActivity extends BaseActivity {
         setContentView(R.layout.activity_upload_qualification_certificate);
 
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
+            cameraFile = (File) savedInstanceState.getSerializable("cameraFile");
+        }
 
         toorbarTitle.setText("资质许可证");
 
@@ -108,6 +114,13 @@ public class UploadQualificationCertificateActivity extends BaseActivity {
         // Falls back to 0 when the caller passes no type, and that 0 is then sent to the server
         // as-is.
         qualification_type = intent.getIntExtra("qualification_type", 0);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", selectAvatarPop != null ? selectAvatarPop.getUri() : cameraUri);
+        outState.putSerializable("cameraFile", selectAvatarPop != null ? selectAvatarPop.getCameraSavePath() : cameraFile);
     }
 
 
@@ -173,10 +186,10 @@ public class UploadQualificationCertificateActivity extends BaseActivity {
             uploadImgExpression.setVisibility(View.GONE);
             compress();
         } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK) {
-            // Relies on selectAvatarPop being non-null; it holds the Uri and path given to the
-            // camera when it was launched.
-            Uri uris = selectAvatarPop.getUri();
-            file = selectAvatarPop.getCameraSavePath();
+            // selectAvatarPop holds the Uri and path given to the camera when it was launched;
+            // after recreation the values restored from the saved state are used instead.
+            Uri uris = selectAvatarPop != null ? selectAvatarPop.getUri() : cameraUri;
+            file = selectAvatarPop != null ? selectAvatarPop.getCameraSavePath() : cameraFile;
 
             Glide.with(this).load(uris)
                     .error(R.drawable.defalut_img_have_bg)
@@ -194,6 +207,8 @@ public class UploadQualificationCertificateActivity extends BaseActivity {
      * are, and the result replaces the pending upload part.
      */
     private void compress() {
+        qualificationPhotoPart = null;
+        final File source = file;
         Luban.with(this)
                 .load(file)
                 .ignoreBy(200)
@@ -205,14 +220,16 @@ public class UploadQualificationCertificateActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(File file) {
+                        if (source != UploadQualificationCertificateActivity.this.file) {
+                            return;
+                        }
                         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         qualificationPhotoPart = MultipartBody.Part.createFormData("qualification_photos", file.getName(), requestBody);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure the previous part, if any, is kept, so an older photo could
-                        // still be submitted.
+                        // On failure no part is set, so commit asks for the photo again.
                         ToastUtils.show(e.toString());
                     }
                 }).launch();
