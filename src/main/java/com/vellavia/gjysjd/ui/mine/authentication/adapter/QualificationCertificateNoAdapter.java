@@ -25,8 +25,7 @@ public class QualificationCertificateNoAdapter extends BaseQuickAdapter<Qualific
         helper.setText(R.id.zzxkz_name, item.getQualificationName());
 
         Uri photosUri = item.getPhotoUrl();
-        // With a photo, only true_img is shown; the upload icon and hint are never hidden here, so
-        // a recycled row can show both.
+        // With a photo, only true_img is shown and the upload icon and hint are hidden.
         if (photosUri != null){
             Glide.with(getContext()).load(photosUri)
                     .error(R.drawable.default_img_comment)
@@ -34,6 +33,8 @@ public class QualificationCertificateNoAdapter extends BaseQuickAdapter<Qualific
                     .into((ImageView) helper.findView(R.id.true_img));
 
             helper.setGone(R.id.true_img, false);
+            helper.setGone(R.id.upload_img, true);
+            helper.setGone(R.id.upload_img_expression, true);
         } else {
             // With no photo, the image is hidden and the upload icon and hint are shown.
             helper.setGone(R.id.true_img, true);
