@@ -73,6 +73,16 @@ public class OfflineFaceLivenessActivity extends FaceLivenessActivity {
         super.finish();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fileList != null) {
+            for (File f : fileList) {
+                f.delete();
+            }
+        }
+    }
+
     /**
      * 业务页面回调接口
      */
