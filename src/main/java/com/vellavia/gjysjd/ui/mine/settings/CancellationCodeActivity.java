@@ -68,6 +68,14 @@ public class CancellationCodeActivity extends BaseActivity {
         cancellationPhone.setText("已绑定手机号" + phone);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.normal_toolbar_return, R.id.forget_safe_get, R.id.forget_safe_complete})
     public void onClick(View view) {
         if (ButtonUtil.isFastDoubleClick()) {
