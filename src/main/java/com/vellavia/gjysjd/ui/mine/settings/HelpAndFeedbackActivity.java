@@ -167,12 +167,14 @@ public class HelpAndFeedbackActivity extends BaseActivity {
 
                                 helpQuestionAdapter.notifyDataSetChanged();
                                 isFirstLoad = false;
-                            } else if (data != null && data.size() > 0) {
+                            } else {
                                 searchList.clear();
                                 // Only each category's second-level entries are listed, so a
                                 // search match opens a detail page directly.
-                                for (GjyHelpEntity gjyHelpEntity : data) {
-                                    searchList.addAll(gjyHelpEntity.getSecondCatalog());
+                                if (data != null) {
+                                    for (GjyHelpEntity gjyHelpEntity : data) {
+                                        searchList.addAll(gjyHelpEntity.getSecondCatalog());
+                                    }
                                 }
                                 searchAdapter.notifyDataSetChanged();
                             }
