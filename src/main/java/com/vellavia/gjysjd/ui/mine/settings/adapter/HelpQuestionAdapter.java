@@ -116,7 +116,6 @@ public class HelpQuestionAdapter extends BaseQuickAdapter<GjyHelpEntity, BaseVie
                                                                           ClipData mClipData = ClipData.newPlainText("Label", "100000002");
                                                                           cm.setPrimaryClip(mClipData);
                                                                           ToastUtils.show("已复制客服QQ");
-                                                                          ToastUtils.show("已复制客服QQ");
                                                                       }
 
                                                                       @Override
