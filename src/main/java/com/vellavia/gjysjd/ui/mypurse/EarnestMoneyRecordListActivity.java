@@ -220,16 +220,18 @@ public class EarnestMoneyRecordListActivity extends BaseActivity {
                             if (pagenum == 1) {
                                 inTotalMoney = entity.getInTotalMoney();
                                 outTotalMoney = entity.getOutTotalMoney();
-                                payFor.setText("充值 ￥" + inTotalMoney);
-                                cashOut.setText("提现 ￥" + outTotalMoney);
                             }
-                            // These defaults are applied after the labels have been set, so a
-                            // blank total from the server still displays as blank in the label.
+                            // These defaults are applied before the labels are set, so a
+                            // blank total from the server displays as 0.00 in the label.
                             if (StringUtils.isTrimEmpty(inTotalMoney)) {
                                 inTotalMoney = "0.00";
                             }
                             if (StringUtils.isTrimEmpty(outTotalMoney)) {
                                 outTotalMoney = "0.00";
+                            }
+                            if (pagenum == 1) {
+                                payFor.setText("充值 ￥" + inTotalMoney);
+                                cashOut.setText("提现 ￥" + outTotalMoney);
                             }
                             // A page shorter than the page size means this was the last page. The
                             // literal 10 must stay in step with pagesize.
@@ -285,6 +287,7 @@ public class EarnestMoneyRecordListActivity extends BaseActivity {
             // fetch. Otherwise new-range rows mix with old ones, or paging stays disabled from the
             // previous last page.
             billList.clear();
+            listAdapter.notifyDataSetChanged();
             refreshLayout.setEnableLoadMore(true);
             selectEarnestMoneyBillList();
         }
