@@ -131,11 +131,18 @@ public class EarnestMoneyRecordSelectTimeActivity extends BaseActivity {
                 // ranges, e.g. switching to the current year trims later months.
                 initMonth();
                 RollerPickerView2.setLists(months);
-                // monthIndex is reused although the month list may be shorter now; monthStr is not
-                // refreshed here, so the label keeps the previously chosen month.
+                // monthIndex is kept within the possibly shorter month list, and monthStr follows it.
+                if (monthIndex >= months.size()) {
+                    monthIndex = months.size() - 1;
+                }
+                monthStr = months.get(monthIndex);
                 RollerPickerView2.setSelectIndex(monthIndex);
                 initDays();
                 RollerPickerView3.setLists(days);
+                if (dayIndex >= days.size()) {
+                    dayIndex = days.size() - 1;
+                }
+                dayStr = days.get(dayIndex);
                 RollerPickerView3.setSelectIndex(dayIndex);
                 if (stSelected == 1) {
                     tvStartTime.setText(yearStr + "." + monthStr + "." + dayStr);
@@ -154,8 +161,11 @@ public class EarnestMoneyRecordSelectTimeActivity extends BaseActivity {
                 monthStr = string;
                 initDays();
                 RollerPickerView3.setLists(days);
-                // dayIndex is reused against the new day list; dayStr keeps its old value, so a
-                // label like "02.31" can appear until a day is picked.
+                // dayIndex is kept within the new day list, and dayStr follows it.
+                if (dayIndex >= days.size()) {
+                    dayIndex = days.size() - 1;
+                }
+                dayStr = days.get(dayIndex);
                 RollerPickerView3.setSelectIndex(dayIndex);
                 if (stSelected == 1) {
                     tvStartTime.setText(yearStr + "." + monthStr + "." + dayStr);
@@ -225,6 +235,10 @@ public class EarnestMoneyRecordSelectTimeActivity extends BaseActivity {
                 yearStr = timearr[0];
                 monthStr = timearr[1];
                 dayStr = timearr[2];
+                initMonth();
+                RollerPickerView2.setLists(months);
+                initDays();
+                RollerPickerView3.setLists(days);
                 getSelectedIndex();
             }
         });
@@ -241,6 +255,10 @@ public class EarnestMoneyRecordSelectTimeActivity extends BaseActivity {
                 yearStr = timearr[0];
                 monthStr = timearr[1];
                 dayStr = timearr[2];
+                initMonth();
+                RollerPickerView2.setLists(months);
+                initDays();
+                RollerPickerView3.setLists(days);
                 getSelectedIndex();
             }
         });
