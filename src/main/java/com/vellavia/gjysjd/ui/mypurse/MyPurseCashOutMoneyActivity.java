@@ -224,9 +224,15 @@ public class MyPurseCashOutMoneyActivity extends BaseActivity {
                     ToastUtils.show("请输入提现金额");
                     return;
                 }
-                // Throws NumberFormatException on input like "." or "1.2.3"; the only check before
-                // this is a blank check.
-                BigDecimal outMoney=new BigDecimal(canCashOutMoney);
+                // Input like "." or "1.2.3" that does not parse is refused here, after the blank
+                // check.
+                BigDecimal outMoney;
+                try {
+                    outMoney=new BigDecimal(canCashOutMoney);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入提现金额");
+                    return;
+                }
                 // Only amounts below 1 are rejected, so exactly 1 passes even though the message
                 // says "greater than". Example: 0.99 is refused, 1.00 is accepted.
                 if(outMoney.compareTo(new BigDecimal("1"))==-1){
