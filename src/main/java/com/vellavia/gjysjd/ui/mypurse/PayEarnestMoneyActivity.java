@@ -178,7 +178,7 @@ public class PayEarnestMoneyActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         //这个是用走了WX支付后再回来时候的查询订单这个过程。
-        if (clickWx == 1 && weixinSelected == 1) {
+        if (clickWx == 1 && weixinSelected == 1 && orderid != null) {
             wxEarnestMoneyQueryOrder();
 
         }
@@ -351,6 +351,7 @@ public class PayEarnestMoneyActivity extends BaseActivity {
                             // this value.
                             orderid = data.getOrderid();
                         } else {
+                            clickWx = 0;
                             ToastUtils.show(errMsg);
                         }
                         loadingPop.dismiss();
