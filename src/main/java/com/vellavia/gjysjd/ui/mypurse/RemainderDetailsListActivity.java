@@ -71,6 +71,7 @@ public class RemainderDetailsListActivity extends BaseActivity implements View.O
     private int type;
     private int pagenum = 1;
     private int pagesize = 10;
+    private int requestSeq = 0;
     private String startTime;
     private String endTime;
 
@@ -161,6 +162,7 @@ public class RemainderDetailsListActivity extends BaseActivity implements View.O
         ApiService apiService = RetrofitClient.getInstance().create(ApiService.class);
         String token = SPUtils.getInstance().getString("token");
         final int page = pagenum;
+        final int seq = ++requestSeq;
         Observable<BaseResponse<PayBillListEntity>> request = type == 2
                 ? apiService.selectWalletCashoutBillList(token, startTime, endTime, pagesize, page)
                 : apiService.selectWalletIncomeAndExpenseBillList(token, startTime, endTime, pagesize, page);
@@ -170,6 +172,9 @@ public class RemainderDetailsListActivity extends BaseActivity implements View.O
                 .subscribe(new ApiDisposableObserver<PayBillListEntity>() {
                     @Override
                     public void onResult(PayBillListEntity entity, int code, String msg) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         refreshLayout.finishLoadMore();
                         if (code != 200 || entity == null) {
                             if (page > 1) {
