@@ -73,6 +73,14 @@ public class SafetyVerificationActivity extends BaseActivity {
         jumptype = getIntent().getStringExtra(JUMPTYPE);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public static void lanch(Context context, String jumptype) {
         Intent intent = new Intent(context, SafetyVerificationActivity.class);
         intent.putExtra(JUMPTYPE, jumptype);
