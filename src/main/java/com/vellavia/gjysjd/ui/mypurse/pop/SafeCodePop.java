@@ -115,6 +115,7 @@ public class SafeCodePop extends BasePopupWindow {
      */
     public void setServiceRateEntity(ServiceRateEntity serviceRateEntity) {
         this.serviceRateEntity = serviceRateEntity;
+        tvMoney.setText("提现金额￥" + canCashOutMoney);
 
         if (serviceRateEntity==null){
             serviceFeeLayout.setVisibility(View.GONE);
@@ -224,8 +225,8 @@ public class SafeCodePop extends BasePopupWindow {
                                 SuccessCashOutActivity.lanch(getContext(), 3, canCashOutMoney);
                             } else {
                                 application.setIsYECashoutSuccess(1);
-                                // Type 2 reports the adjusted arrival amount, not the raw input.
-                                SuccessCashOutActivity.lanch(getContext(), 2, "" + String.valueOf(boricashout));
+                                // Type 2 reports the adjusted arrival amount when a fee applies, else the raw input.
+                                SuccessCashOutActivity.lanch(getContext(), 2, boricashout != null ? String.valueOf(boricashout) : canCashOutMoney);
                             }
                             loadingPop.dismiss();
                             ToastUtils.show(message);
