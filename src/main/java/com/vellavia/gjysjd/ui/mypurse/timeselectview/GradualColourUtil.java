@@ -29,15 +29,15 @@ public class GradualColourUtil {
      */
     public int getColour(final float fraction) {
 
-        // Each channel change is the byte of the colour difference at that position, scaled by
-        // fraction.
-        int redChange = (int) ((endColour - startColour) / (256 * 256) % 256 * fraction);
-        int greenChange = (int) ((endColour - startColour) / 256 % 256 * fraction);
-        int blueChange = (int) (((endColour) - (startColour))%256  * fraction);
+        // Each channel change is the difference between the end and start bytes of that channel,
+        // scaled by fraction.
+        int redChange = (int) ((((endColour >> 16) & 0xFF) - ((startColour >> 16) & 0xFF)) * fraction);
+        int greenChange = (int) ((((endColour >> 8) & 0xFF) - ((startColour >> 8) & 0xFF)) * fraction);
+        int blueChange = (int) (((endColour & 0xFF) - (startColour & 0xFF)) * fraction);
 
-        int redNew = startColour / (256 * 256) + redChange;
-        int greenNew = (startColour / 256)%256 + greenChange;
-        int blueNew = startColour%256 + blueChange;
+        int redNew = ((startColour >> 16) & 0xFF) + redChange;
+        int greenNew = ((startColour >> 8) & 0xFF) + greenChange;
+        int blueNew = (startColour & 0xFF) + blueChange;
         // Packs the three channels back into one int, as red times 65536, plus green times 256,
         // plus blue.
         int newColour = redNew * 256 * 256 + greenNew * 256 + blueNew;
