@@ -167,6 +167,9 @@ public class BusinessNoticeListActivity extends BaseActivity {
                                 tvEmpty.setVisibility(View.GONE);
                             }
                         }else {
+                            if (pagenum > 1) {
+                                pagenum--;
+                            }
                             ToastUtils.show(message);
                         }
                     }
@@ -189,7 +192,8 @@ public class BusinessNoticeListActivity extends BaseActivity {
         // This only runs when the detail screen returns RESULT_OK. currentPosition must still be a
         // valid index, so a refresh between the click and the return could leave it pointing at
         // the wrong row.
-        if (requestCode == REQUES_CODE_GO_DETAIL && resultCode == RESULT_OK){
+        if (requestCode == REQUES_CODE_GO_DETAIL && resultCode == RESULT_OK
+                && currentPosition >= 0 && currentPosition < noticeList.size()){
             noticeList.get(currentPosition).setIsRead(1);
             noticeListAdapter.notifyDataSetChanged();
         }
