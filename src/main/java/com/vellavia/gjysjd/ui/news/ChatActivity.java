@@ -99,6 +99,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
@@ -683,8 +684,11 @@ public class ChatActivity extends BaseActivity {
                 startActivityForResult(new Intent(ChatActivity.this, MyLocationActivity.class), REQUEST_CODE_LOCATION);
                 break;
             case R.id.toorbar_right:
-                // Shows the peer's phone number. userPhone may still be null if neither lookup has
-                // returned.
+                // Shows the peer's phone number once a lookup has returned one.
+                if (StringUtils.isTrimEmpty(userPhone)) {
+                    ToastUtils.show("正在获取联系方式，请稍后再试");
+                    break;
+                }
                 if (normalDialog == null){
                     normalDialog = new NormalDialog(this, "", userPhone);
                 } else {
@@ -809,7 +813,7 @@ public class ChatActivity extends BaseActivity {
 
     private void takePhoto() {
         if (FileHelper.isSdCardExist()) {
-            fileUri = new File(FileUtils.getChatPath(this) + SystemClock.currentThreadTimeMillis() + ".jpg");
+            fileUri = new File(FileUtils.getChatPath(this) + System.currentTimeMillis() + ".jpg");
             imageUri = Uri.fromFile(fileUri);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = FileProvider.getUriForFile(this, "com.vellavia.gjysjd.matisse", fileUri); //通过FileProvider创建一个content类型的Uri
@@ -838,8 +842,9 @@ public class ChatActivity extends BaseActivity {
                     // Returning null never rejects an item.
                     @Override
                     public IncapableCause filter(Context context, Item item) {
+                        InputStream inputStream = null;
                         try {
-                            InputStream inputStream = context.getContentResolver().openInputStream(item.getContentUri());
+                            inputStream = context.getContentResolver().openInputStream(item.getContentUri());
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = true;
                             BitmapFactory.decodeStream(inputStream, null, options);
@@ -847,6 +852,14 @@ public class ChatActivity extends BaseActivity {
                             int height = options.outHeight;
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (inputStream != null) {
+                                try {
+                                    inputStream.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
 
                         return null;
@@ -986,18 +999,19 @@ public class ChatActivity extends BaseActivity {
             }
         }
 
-        // Runs on the adapter from onCreate before any rebuild below.
-        mChatAdapter.initMediaPlayer();
         // The first resume reuses the adapter built in onCreate. Later resumes build a new
         // adapter, so messages that arrived while the screen was away are reloaded, and then
         // scroll to the end.
         if (firstResume) {
             firstResume = false;
         } else {
+            mChatAdapter.releaseMediaPlayer();
             mChatAdapter = new MsgListAdapter(this, from_username, from_appkey, longClickListener);
             chatList.setAdapter(mChatAdapter);
             setToBottom();
         }
+        // Runs on the current adapter, after any rebuild above.
+        mChatAdapter.initMediaPlayer();
         super.onResume();
     }
 
