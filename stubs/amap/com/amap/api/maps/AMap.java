@@ -90,6 +90,16 @@ public class AMap {
         public boolean isInfoWindowShown(Marker marker) {
             return infoWindowMarker == marker;
         }
+
+        @Override
+        public void removeMarker(Marker marker) {
+            if (infoWindowMarker == marker) {
+                closeInfoWindow();
+            }
+            if (markers.remove(marker)) {
+                view.onMapContentChanged();
+            }
+        }
     };
 
     private final Runnable reportCamera = new Runnable() {

@@ -15,6 +15,8 @@ public final class Marker {
         void hideInfoWindow(Marker marker);
 
         boolean isInfoWindowShown(Marker marker);
+
+        void removeMarker(Marker marker);
     }
 
     private final Host host;
@@ -68,5 +70,9 @@ public final class Marker {
 
     public boolean isInfoWindowShown() {
         return host.isInfoWindowShown(this);
+    }
+
+    public void remove() {
+        host.removeMarker(this);
     }
 }

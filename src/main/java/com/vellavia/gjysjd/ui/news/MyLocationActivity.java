@@ -305,7 +305,7 @@ public class MyLocationActivity extends BaseActivity implements AMapLocationList
     /**
      * Adds a marker at latLng and moves the camera there. The listener then keeps the marker on
      * the camera target while panning, and searches around the target once the pan ends. Each call
-     * adds another marker, and the listener set here replaces the earlier one.
+     * replaces the earlier marker, and the listener set here replaces the earlier one.
      */
     private void locationAndSerch(LatLng latLng) {
 
@@ -313,6 +313,9 @@ public class MyLocationActivity extends BaseActivity implements AMapLocationList
                 .icon(BitmapDescriptorFactory.defaultMarker(0))
                 .position(latLng)
                 .draggable(true);
+        if (marker != null) {
+            marker.remove();
+        }
         marker = aMap.addMarker(markerOption);
         aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 15, 30, 0)));
 
@@ -512,10 +515,15 @@ public class MyLocationActivity extends BaseActivity implements AMapLocationList
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
 
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            refresh = true;
+            return;
+        }
         // A refreshing result replaces the list, scrolls to the top and selects the first row. An
         // empty result leaves locationInfo null.
         if (refresh) {
             locationInfoList.clear();
+            selectedPosition = 0;
             locateRecyclerAdapter.setSelectedPosition(0);
             // Both adapters see this change because they share the list.
             locationInfoList.addAll(poiResult.getPois());
