@@ -208,6 +208,7 @@ public class NewsFragment extends BaseFragment {
                     public void onResult(GjyMessageEntity bean, int code, String msg) {
                         if(code==200){
                             //数据添加到集合当中
+                            newNumberlist.clear();
                             GjyMessageEntity gjyMessageEntity=new GjyMessageEntity();
                             gjyMessageEntity.setPic(R.drawable.news_business_notice);
                             gjyMessageEntity.setTitle("业务公告");
