@@ -117,6 +117,7 @@ public class SystemNoticeListActivity extends BaseActivity {
     }
 
     private void initData() {
+        final int requestPage = pagenum;
         RetrofitClient.getInstance().create(ApiService.class)
                 .selectGjyNoticeList(SPUtils.getInstance().getString("token"),type,pagenum,pagesize)
                 .subscribeOn(Schedulers.io())
@@ -126,9 +127,12 @@ public class SystemNoticeListActivity extends BaseActivity {
                     @Override
                     public void onResult(List<GjyNewsNoticeEntity> data, int errCode, String errMsg) {
                         if (errCode==200) {
+                            if (requestPage==1){
+                                noticeList.clear();
+                            }
                             if (data!=null&&data.size()>0){
-                                // Pages are appended, so the list only shrinks through refresh(),
-                                // which clears it and resets pagenum to 1 first.
+                                // Later pages are appended; a page-1 response replaces the list,
+                                // so only refresh() and page 1 shrink it.
                                 noticeList.addAll(data);
                             }
                             // A page shorter than pagesize (10) is taken as the last one, so
@@ -150,6 +154,9 @@ public class SystemNoticeListActivity extends BaseActivity {
                                 tvEmpty.setVisibility(View.GONE);
                             }
                         }else {
+                            if (requestPage>1&&pagenum==requestPage){
+                                pagenum--;
+                            }
                             ToastUtils.show(errMsg);
                         }
                     }
