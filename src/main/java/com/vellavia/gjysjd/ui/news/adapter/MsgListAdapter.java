@@ -160,7 +160,8 @@ public class MsgListAdapter extends BaseAdapter {
             return;
         }
         MessageStatus status = msg.getStatus();
-        if (status == MessageStatus.created || status == MessageStatus.send_going) {
+        if (status == MessageStatus.created || status == MessageStatus.send_going
+                || status == MessageStatus.send_fail) {
             msg.setOnSendCompleteCallback(new BasicCallback() {
                 @Override
                 public void gotResult(int responseCode, String responseMessage) {
