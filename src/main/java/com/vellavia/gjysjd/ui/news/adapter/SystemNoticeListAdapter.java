@@ -30,14 +30,17 @@ public class SystemNoticeListAdapter extends BaseQuickAdapter<GjyNewsNoticeEntit
 		}else {
 			helper.setGone(R.id.news_img,false);
 			helper.setGone(R.id.see_news_detatil,false);
-			// With a blank photo URL Glide is not called, so the image view keeps whatever the
-			// recycled holder last showed.
+			// With a blank photo URL any pending load is cleared and the default image is shown.
 			if (!StringUtils.isTrimEmpty(info.getServicesPhoto())) {
 				Glide.with(getContext())
 						.load(info.getServicesPhoto())
 						.error(R.drawable.default_img_service)
 						.placeholder(R.drawable.default_img_service)
 						.into((ImageView) helper.getView(R.id.news_img));
+			} else {
+				ImageView newsImg = helper.getView(R.id.news_img);
+				Glide.with(getContext()).clear(newsImg);
+				newsImg.setImageResource(R.drawable.default_img_service);
 			}
 		}
 	}
