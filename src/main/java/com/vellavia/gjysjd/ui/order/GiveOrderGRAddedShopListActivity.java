@@ -56,8 +56,8 @@ public class GiveOrderGRAddedShopListActivity extends BaseActivity {
     private List<GiveOrderAddedPersonEntity> addedShopList = new ArrayList<>();
     private GiveOrderGRAddedPersonAdapter addedPersonAdapter;
     /**
-     * Row picked by the last delete tap; deleteFriends() removes this exact object on success, so
-     * a second tap before the reply arrives changes which row is removed.
+     * Row picked by the last delete tap; deleteFriends() copies it when the request is sent, so
+     * a later tap before the reply arrives does not change which row that reply removes.
      */
     private GiveOrderAddedPersonEntity addedPersonEntity;
     private String friendUserid;
@@ -137,6 +137,8 @@ public class GiveOrderGRAddedShopListActivity extends BaseActivity {
     //好友关系删除接口
     private void deleteFriends() {
         // Disposed on ON_DESTROY, so a reply after the screen closes never touches the views.
+        final GiveOrderAddedPersonEntity deletedEntity = addedPersonEntity;
+        final int deleteType = type;
         RetrofitClient.getInstance().getService()
                 .deleteFriends(SPUtils.getInstance().getString("token"), friendUserid, type)
                 .subscribeOn(Schedulers.io())
@@ -147,12 +149,12 @@ public class GiveOrderGRAddedShopListActivity extends BaseActivity {
                     public void onResult(Object bean, int code, String msg) {
                         if (code == 200) {
                             // Only an exit (type 1) shows a toast; a type 2 delete is silent.
-                            if(type == 1){
+                            if(deleteType == 1){
                                 ToastUtils.show("已退出该店铺");
                             }
                             // Removes by object identity, then redraws the whole list; the empty
                             // view appears once the last row is gone.
-                            addedShopList.remove(addedPersonEntity);
+                            addedShopList.remove(deletedEntity);
                             addedPersonAdapter.notifyDataSetChanged();
                             if(addedShopList.size() <= 0){
                                 emptyLayout.setVisibility(View.VISIBLE);
