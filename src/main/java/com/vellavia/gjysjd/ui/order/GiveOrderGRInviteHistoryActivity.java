@@ -51,8 +51,8 @@ public class GiveOrderGRInviteHistoryActivity extends BaseActivity {
     private List<GiveOrderPersonEntity> inviteHistoryList = new ArrayList<>();
     private GiveOrderInviteHistoryGRAdapter inviteHistoryAdapter;
     /**
-     * Row from the last button tap; the reply handler writes the new state into this object, so a
-     * tap on another row before the reply arrives updates the wrong row.
+     * Row from the last button tap; each request keeps its own reference for its reply handler,
+     * which writes the new state into that object.
      */
     private GiveOrderPersonEntity giveOrderPersonEntity;
     private String friendUserid;
@@ -165,8 +165,10 @@ public class GiveOrderGRInviteHistoryActivity extends BaseActivity {
 
     //同意或拒绝加入邀请
     private void handleAddFriends() {
+        final GiveOrderPersonEntity requestEntity = giveOrderPersonEntity;
+        final int requestState = state;
         RetrofitClient.getInstance().getService()
-                .handleAddFriends(SPUtils.getInstance().getString("token"), friendUserid, state)
+                .handleAddFriends(SPUtils.getInstance().getString("token"), friendUserid, requestState)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -176,13 +178,13 @@ public class GiveOrderGRInviteHistoryActivity extends BaseActivity {
                         if (code == 200) {
                             // On success the row's state is changed locally and redrawn instead of
                             // reloading the list from the server.
-                            if(state == 1){
+                            if(requestState == 1){
                                 ToastUtils.show("已同意");
-                                giveOrderPersonEntity.setState(1);
+                                requestEntity.setState(1);
                                 inviteHistoryAdapter.notifyDataSetChanged();
-                            }else if(state == 2){
+                            }else if(requestState == 2){
                                 ToastUtils.show("已拒绝");
-                                giveOrderPersonEntity.setState(2);
+                                requestEntity.setState(2);
                                 inviteHistoryAdapter.notifyDataSetChanged();
                             }
                         }else{
