@@ -176,6 +176,8 @@ public class GiveOrderQYAddPersonActivity extends BaseActivity {
      */
     private void handleAddFriends() {
         // Sends the stored token, the friend's user id and state (1 to accept, 2 to reject).
+        final int reqState = state;
+        final GiveOrderPersonEntity reqEntity = giveOrderPersonEntity;
         RetrofitClient.getInstance().getService().handleAddFriends(SPUtils.getInstance().getString("token"),
                 friendUserid, state)
                 .subscribeOn(Schedulers.io())
@@ -184,23 +186,22 @@ public class GiveOrderQYAddPersonActivity extends BaseActivity {
                 .subscribe(new ApiDisposableObserver() {
                     @Override
                     public void onResult(Object object, int code, String message) {
-                        // The callback reads state and giveOrderPersonEntity when the response
-                        // arrives, not when the request was sent. So it applies to whichever row
-                        // was tapped last.
+                        // The callback uses the state and entity captured when the request was
+                        // sent. So it applies to the row whose button started this request.
                         if (code == 200) {
-                            if (state == 1) {
+                            if (reqState == 1) {
                                 ToastUtils.show("已同意");
                                 // Only the local record's state changes and the list redraws; the
                                 // records are not fetched again.
-                                giveOrderPersonEntity.setState(1);
+                                reqEntity.setState(1);
                                 inviteHistoryAdapter.notifyDataSetChanged();
 
                                 // Only an acceptance marks the result OK for the caller; a
                                 // rejection leaves the result as it was.
                                 setResult(RESULT_OK);
-                            } else if (state == 2) {
+                            } else if (reqState == 2) {
                                 ToastUtils.show("已拒绝");
-                                giveOrderPersonEntity.setState(2);
+                                reqEntity.setState(2);
                                 inviteHistoryAdapter.notifyDataSetChanged();
                             }
 
@@ -260,9 +261,9 @@ public class GiveOrderQYAddPersonActivity extends BaseActivity {
 
         String code1 = "被转单人输入店铺邀请码" + invitationCode + "，店主同意加入请求后，添加被转单人成功。";
         style1 = new SpannableStringBuilder(code1);
-        // The prefix 被转单人输入店铺邀请码 is 11 characters long, so the span from 11 to 18 starts at the
-        // code and covers seven characters.
-        style1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.click_button_color)), 11, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The prefix 被转单人输入店铺邀请码 is 11 characters long, so the span starts at 11 at the
+        // code and covers the code's length.
+        style1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.click_button_color)), 11, 11 + String.valueOf(invitationCode).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
 
