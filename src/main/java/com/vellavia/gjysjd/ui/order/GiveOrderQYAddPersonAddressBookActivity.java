@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -108,8 +109,8 @@ public class GiveOrderQYAddPersonAddressBookActivity extends BaseActivity {
      */
     private int applyType=1;
     /**
-     * The row tapped most recently. The addFriends callback changes this row's state, so whichever
-     * row was tapped last when the response arrives is the one updated.
+     * The row tapped most recently. The addFriends callback updates the rows whose friend user id
+     * matches the request that was sent.
      */
     private GiveOrderPersonEntity giveOrderPersonEntity;
 
@@ -236,6 +237,7 @@ public class GiveOrderQYAddPersonAddressBookActivity extends BaseActivity {
      * the call on ON_DESTROY, so no callback runs after the activity is destroyed.
      */
     private void addFriends() {
+        final String requestedUserid = voucher;
         RetrofitClient.getInstance().getService().addFriends(SPUtils.getInstance().getString("token"), applyType, voucher)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -248,7 +250,11 @@ public class GiveOrderQYAddPersonAddressBookActivity extends BaseActivity {
                         // out. Any other code shows the server's message.
                         if (code == 200) {
                           ToastUtils.show("请求已发送");
-                            giveOrderPersonEntity.setState(3);
+                            for (GiveOrderPersonEntity entity : addressbookList) {
+                                if (TextUtils.equals(requestedUserid, entity.getFriendUserid())) {
+                                    entity.setState(3);
+                                }
+                            }
                             addressBookPersonAdapter.notifyDataSetChanged();
                             setResult(RESULT_OK);
                         } else {
@@ -278,6 +284,9 @@ public class GiveOrderQYAddPersonAddressBookActivity extends BaseActivity {
                     String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     // Only "+86", dashes and spaces are removed. For example, "+86 123-4567"
                     // becomes "1234567", while other prefixes and brackets remain.
+                    if (number == null) {
+                        continue;
+                    }
                     number=number.replace("+86","").replace("-","").replaceAll(" ","");
                     // A blank or whitespace-only name is replaced by the number, so every entry
                     // shows some label.
