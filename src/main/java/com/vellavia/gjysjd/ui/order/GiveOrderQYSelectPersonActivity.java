@@ -200,6 +200,7 @@ public class GiveOrderQYSelectPersonActivity extends BaseActivity {
                     public void onResult(List<GiveOrderAddedPersonEntity> data, int code, String msg) {
                         if (code == 200) {
                             giveOrderPersonList.clear();
+                            giveOrderPersonAdapter.notifyDataSetChanged();
                             if(data!=null && data.size()>0){
                                 giveOrderPersonList.addAll(data);
                                 giveOrderPersonAdapter.notifyDataSetChanged();
@@ -228,6 +229,7 @@ public class GiveOrderQYSelectPersonActivity extends BaseActivity {
                     public void onResult(List<GiveOrderAddedPersonEntity> data, int code, String msg) {
                         if (code == 200) {
                             giveOrderPersonList.clear();
+                            giveOrderPersonAdapter.notifyDataSetChanged();
                             if(data!=null && data.size()>0){
                                 giveOrderPersonList.addAll(data);
                                 giveOrderPersonAdapter.notifyDataSetChanged();
