@@ -62,7 +62,7 @@ public class MoreMoneyActivity extends BaseActivity {
     private String orderid;
     private String premoney;
     /**
-     * Reused across submits, so a note sent earlier stays in the map even if later cleared.
+     * Reused across submits; a note cleared before a later submit is removed from the map.
      */
     Map<String, Object> map = new HashMap<>();
 
@@ -171,6 +171,8 @@ public class MoreMoneyActivity extends BaseActivity {
                 map.put("additionalPrice", s);
                 if (!StringUtils.isTrimEmpty(note)) {
                     map.put("additionalRemarks", note);
+                } else {
+                    map.remove("additionalRemarks");
                 }
                 updateGjyOrder();
                 break;
