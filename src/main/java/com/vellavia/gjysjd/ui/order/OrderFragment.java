@@ -109,7 +109,7 @@ public class OrderFragment extends BaseFragment {
         titleList = Arrays.asList(titles);
         // Titles and fragments are indexed in parallel; setPageTitle later rewrites entries by
         // index 0..4.
-        pagerAdapter = new OrderPagerAdapter(titleList, fragments, getFragmentManager());
+        pagerAdapter = new OrderPagerAdapter(titleList, fragments, getChildFragmentManager());
         viewpager.setAdapter(pagerAdapter);
         ((OrderTabFragment)pagerAdapter.getItem(currentPosition)).selectGjyOrderList();
         //点击事件监听
