@@ -72,13 +72,13 @@ public class OrderTabFragment extends BaseFragment {
     private List<GjyOrderListEntity> orderlist = new ArrayList<>();
     private OrderListAdapter orderListAdapter;
     /**
-     * Shared request map. The list query and the status update both clear and refill it, so a list
-     * reload started while an update is being built would overwrite the update's fields.
+     * Shared request map. The list query and the status update both clear and refill it, and each
+     * request is sent its own copy of it.
      */
     private Map<String, Object> map = new HashMap<>();
     /**
-     * Set only by the one-argument constructor. A fragment recreated through the no-argument
-     * constructor leaves it null, and selectGjyOrderList then throws on status.equals.
+     * Set by the one-argument constructor, or read back from the arguments attached by newInstance
+     * when the fragment is recreated through the no-argument constructor.
      */
     private String status;
     private int pagenum = 1;
@@ -98,8 +98,8 @@ public class OrderTabFragment extends BaseFragment {
     private OnLoadMoreListener onLoadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore(RefreshLayout refreshLayout1) {
-            // The page number is bumped before the request and is not rolled back if the request
-            // fails, so the failed page is skipped on the next load-more.
+            // The page number is bumped before the request and is rolled back if the request
+            // returns an error code.
             pagenum++;
             selectGjyOrderList();
             // Called right after the request is sent, so the footer closes before the page
@@ -109,8 +109,8 @@ public class OrderTabFragment extends BaseFragment {
     };
     private ServiceNumberPop serviceNumberPop;
     /**
-     * Status, address, phones and transfer fields of the most recently tapped order. The network
-     * callbacks read these later, so a second tap before a reply changes what the reply acts on.
+     * Status, address, phones and transfer fields of the most recently tapped order. Each request
+     * copies the ones its callback needs when it is sent.
      */
     private int statu;
     private NormalDialog dialog;
@@ -142,11 +142,13 @@ public class OrderTabFragment extends BaseFragment {
     }
 
     /**
-     * The Bundle is built but never attached, so the status survives only through the constructor.
+     * The status is also kept in the arguments Bundle so it survives recreation.
      */
     public static OrderTabFragment newInstance(String s) {
         Bundle args = new Bundle();
+        args.putString("status", s);
         OrderTabFragment fragment = new OrderTabFragment(s);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -184,8 +186,7 @@ public class OrderTabFragment extends BaseFragment {
         orderListAdapter.notifyItemRangeRemoved(0, orderlist.size());
         orderlist.clear();
         pagenum = 1;
-        // Both refresh and load-more show the loading pop. It is only dismissed on code 200, so an
-        // error reply leaves it showing.
+        // Both refresh and load-more show the loading pop. It is dismissed when the reply arrives.
         selectGjyOrderList();
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
@@ -363,6 +364,7 @@ public class OrderTabFragment extends BaseFragment {
      */
     private void updateTransferOrder() {
         // transferRemarks is never assigned here, so it is always sent as null.
+        final int sentTransferState = transferState;
         RetrofitClient.getInstance().create(ApiService.class).updateTransferOrder(SPUtils.getInstance().getString("token"), transferId,transferState,transferRemarks)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -373,9 +375,9 @@ public class OrderTabFragment extends BaseFragment {
                         if (code == 200) {
 
                             // State 1 shows no toast, but both outcomes reload the list.
-                            if (transferState==2){
+                            if (sentTransferState==2){
                                 ToastUtils.show("已取消转单");
-                            }else if (transferState==1){
+                            }else if (sentTransferState==1){
 
                             }
                             refresh();
@@ -387,8 +389,9 @@ public class OrderTabFragment extends BaseFragment {
     }
 
     private void compareServicesCode(String str) {
-
-        RetrofitClient.getInstance().create(ApiService.class).compareServicesCode(orderid, str)
+        final String codeOrderId = orderid;
+        final int codeStatu = statu;
+        RetrofitClient.getInstance().create(ApiService.class).compareServicesCode(codeOrderId, str)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -402,7 +405,7 @@ public class OrderTabFragment extends BaseFragment {
                             if (o.toString().equals("true")) {
                                 map.clear();
                                 map.put("orderStatus", "11");
-                                updateGjyOrder();
+                                updateGjyOrder(codeOrderId, codeStatu);
                             } else {
                                 ToastUtils.show("您输入的服务码不正确");
                             }
@@ -418,7 +421,15 @@ public class OrderTabFragment extends BaseFragment {
      * 修改订单状态
      */
     private void updateGjyOrder() {
-        RetrofitClient.getInstance().create(ApiService.class).updateGjyOrder(SPUtils.getInstance().getString("token"), orderid, map)
+        updateGjyOrder(orderid, statu);
+    }
+
+    private void updateGjyOrder(final String id, final int fromStatu) {
+        final String phone = givenUserPhone;
+        final String time = servicetime;
+        final String address = adress;
+        final String acceptPhone = acceptOrderUser;
+        RetrofitClient.getInstance().create(ApiService.class).updateGjyOrder(SPUtils.getInstance().getString("token"), id, new HashMap<>(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -430,11 +441,11 @@ public class OrderTabFragment extends BaseFragment {
                             // Branches on the status as it was when tapped, not on the new status
                             // sent. For 4, the success screen gets the tapped order's phones, time
                             // and address.
-                            if (statu == 4) {
+                            if (fromStatu == 4) {
                                 //接单成功
-                                OrderAcceptSuccessActivity.lanch(getContext(), givenUserPhone, servicetime, adress, acceptOrderUser);
+                                OrderAcceptSuccessActivity.lanch(getContext(), phone, time, address, acceptPhone);
                                 refresh();
-                            } else if (statu == 8 || statu == 11) {
+                            } else if (fromStatu == 8 || fromStatu == 11) {
                                 refresh();
                             }
                         } else {
@@ -454,6 +465,9 @@ public class OrderTabFragment extends BaseFragment {
             loadOnCreate = true;
             return;
         }
+        if (status == null && getArguments() != null) {
+            status = getArguments().getString("status");
+        }
         map.clear();
         // Status "5" means no status filter, so every order is listed.
         if (!status.equals("5")) {
@@ -465,7 +479,7 @@ public class OrderTabFragment extends BaseFragment {
             loadingPop = new LoadingPop(getContext());
         }
         loadingPop.showPopupWindow();
-        RetrofitClient.getInstance().create(ApiService.class).selectGjyOrderList(SPUtils.getInstance().getString("token"), SPUtils.getInstance().getString("shopId"), map)
+        RetrofitClient.getInstance().create(ApiService.class).selectGjyOrderList(SPUtils.getInstance().getString("token"), SPUtils.getInstance().getString("shopId"), new HashMap<>(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -498,6 +512,10 @@ public class OrderTabFragment extends BaseFragment {
                             }
                             loadingPop.dismiss();
                         } else {
+                            loadingPop.dismiss();
+                            if (pagenum > 1) {
+                                pagenum--;
+                            }
                             ToastUtils.show(msg);
                         }
                     }
