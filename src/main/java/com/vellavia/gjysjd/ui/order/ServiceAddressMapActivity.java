@@ -2,6 +2,7 @@ package com.vellavia.gjysjd.ui.order;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -165,10 +166,15 @@ public class ServiceAddressMapActivity extends BaseActivity implements AMap.Info
     }
 
     /**
-     * Detects the app only by whether its data directory exists.
+     * Detects the app by asking the package manager whether the package is installed.
      */
     private boolean isInstallByread(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     @Override
