@@ -44,9 +44,11 @@ public class OrderListAdapter extends BaseQuickAdapter<GjyOrderListEntity, BaseV
                 // changes the amount.
                 servicesPrice = servicesPrice.setScale(0, BigDecimal.ROUND_UP);
             }
-            // The price line is only set when a price exists; with a null price the recycled view
-            // keeps the previous row's text.
+            // The price line is only filled when a price exists; with a null price it is cleared
+            // so the recycled view does not keep the previous row's text.
             helper.setText(R.id.service_price,servicesPrice + item.getServicesUnits()+"×"+item.getOrderQuantity());
+        } else {
+            helper.setText(R.id.service_price,"");
         }
 
         int orderStatus = item.getOrderStatus();
