@@ -284,7 +284,9 @@ public class PriceTableActivity extends BaseActivity {
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {//返回的分别是三个级别的选中位置
-
+                if (options1 < 0 || options1 >= untitList.size()) {
+                    return;
+                }
                 unit = untitList.get(options1).getUnits();
                 view.setText(unit);
 
