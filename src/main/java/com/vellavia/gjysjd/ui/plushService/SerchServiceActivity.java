@@ -166,7 +166,9 @@ public class SerchServiceActivity extends BaseActivity {
                 // lookup follows.
                 if (!searchContent.equals(s.toString())) {
                     mPublishSubject.onNext(s.toString());
-                    searchClear.setVisibility(View.VISIBLE);
+                    if (s.length() > 0) {
+                        searchClear.setVisibility(View.VISIBLE);
+                    }
                     etSearch.setSelection(etSearch.getText().toString().length());
                 }
             }
@@ -199,8 +201,8 @@ public class SerchServiceActivity extends BaseActivity {
                         // 根据输入内容返回的结果
                         KLog.e(s);
                         // The request is started here, outside switchMap, so newer text does not
-                        // cancel an earlier request; whichever response arrives last fills the
-                        // tips.
+                        // cancel an earlier request; getTips ignores a response whose text no
+                        // longer matches the box.
                         getTips(s);
                     }
 
@@ -288,7 +290,7 @@ public class SerchServiceActivity extends BaseActivity {
 
     }
 
-    private void getTips(String search) {
+    private void getTips(final String search) {
         // Sends the stored token with the search text; the result is handled on the main thread
         // and the call is disposed when the activity is destroyed.
         RetrofitClient.getInstance().getService()
@@ -300,9 +302,9 @@ public class SerchServiceActivity extends BaseActivity {
 
                     @Override
                     public void onResult(List<SerchTipsEntity> list, int code, String msg) {
-                        // Only code 200 replaces the tips; any other code leaves the previous list
-                        // on screen.
-                        if (code == 200) {
+                        // Only code 200 for the text still in the box replaces the tips; anything
+                        // else leaves the previous list on screen.
+                        if (code == 200 && search.equals(etSearch.getText().toString())) {
                             searchRecyview.setVisibility(View.VISIBLE);
                             // Clear then addAll keeps the list instance tipsAdapter holds, so
                             // notifyDataSetChanged shows the new rows.
@@ -416,6 +418,8 @@ public class SerchServiceActivity extends BaseActivity {
                 historyAdapter.notifyDataSetChanged();
             }
         });
+        tvHistorySerch.setVisibility(View.VISIBLE);
+        ivDeleteHistorySerch.setVisibility(View.VISIBLE);
     }
 
     private void delete(final int position) {
