@@ -188,7 +188,7 @@ public class ServiceAddAddressDetailActivity extends BaseActivity implements AMa
                 }
                 LatLng latLng = new LatLng(myLat, myLon);
                 // Each call adds a new marker and keeps only the newest one in the marker field.
-                // Older markers stay on the map.
+                // The previous marker is removed from the map.
                 locationAndSerch(latLng);
 
             }
@@ -282,6 +282,9 @@ public class ServiceAddAddressDetailActivity extends BaseActivity implements AMa
                 .icon(BitmapDescriptorFactory
                         .defaultMarker(0.0f))
                 .position(latLng).draggable(true);
+        if (marker != null) {
+            marker.remove();
+        }
         marker = aMap.addMarker(markerOptions1);
         // Zoom 15, tilt 30 degrees, bearing 0.
         aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 15, 30, 0)));
@@ -478,11 +481,14 @@ public class ServiceAddAddressDetailActivity extends BaseActivity implements AMa
 
 
     /**
-     * Every search result, from keyword, nearby, camera or location fix, replaces the shared list,
+     * Every successful search result, from keyword, nearby, camera or location fix, replaces the shared list,
      * and both adapters are refreshed. The last result to arrive wins.
      */
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            return;
+        }
         locationInfoList.clear();
         List<PoiItem> pois = poiResult.getPois();
         locationInfoList.addAll(pois);
