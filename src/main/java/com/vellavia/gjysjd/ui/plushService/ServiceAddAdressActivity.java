@@ -159,20 +159,24 @@ public class ServiceAddAdressActivity extends BaseActivity implements GeocodeSea
         try {
 
             geocoderSearch = new GeocodeSearch(this);
+            // Registering this activity as the listener is what routes geocode results into
+            // onGeocodeSearched, which completes a save that started without coordinates.
+            geocoderSearch.setOnGeocodeSearchListener(this);
 
         } catch (AMapException e) {
             e.printStackTrace();
         }
-        // Registering this activity as the listener is what routes geocode results into
-        // onGeocodeSearched, which completes a save that started without coordinates.
-        geocoderSearch.setOnGeocodeSearchListener(this);
     }
 
     /**
      * 地名地址信息查询  异步查询  通过参数指定的地名名称得到对应的地理坐标。
      */
     public void getLatlon(String detailAdress) {
-        GeocodeQuery query = new GeocodeQuery(detailAdress, "");//第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode，
+        if (geocoderSearch == null) {
+            onGeocodeSearched(null, -1);
+            return;
+        }
+        GeocodeQuery query = new GeocodeQuery(detailAdress, cityName);//第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode，
 
         // Returns at once; the answer arrives later in onGeocodeSearched, which then calls
         // submitSaveAdress.
