@@ -213,8 +213,7 @@ public class ServiceAdressListActivity extends BaseActivity {
     }
 
     /**
-     * The position is captured when the row is tapped and used once the server confirms the
-     * delete.
+     * Once the server confirms the delete, the row with the deleted id is removed from the list.
      */
     private void deleteAddress(String addressId,int position) {
         RetrofitClient.getInstance().getService()
@@ -226,7 +225,12 @@ public class ServiceAdressListActivity extends BaseActivity {
                     @Override
                     public void onResult(Object resultBody, int code, String msg) {
                         if (code == 200){
-                            addressList.remove(position);
+                            for (int i = 0; i < addressList.size(); i++) {
+                                if (addressList.get(i).getId().equals(addressId)) {
+                                    addressList.remove(i);
+                                    break;
+                                }
+                            }
                             adressListAdapter.notifyDataSetChanged();
                         }else {
                             ToastUtils.show(msg);
