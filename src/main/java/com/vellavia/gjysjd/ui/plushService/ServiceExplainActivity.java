@@ -93,6 +93,8 @@ public class ServiceExplainActivity extends BaseActivity {
     private List<PriceTableEntity> list;
 
     private List<MultipartBody.Part> multipartBodyList = new ArrayList<>();
+    private List<String> uploadPathList = new ArrayList<>();
+    private int compressingCount = 0;
     private File file;
     private File compressFile;
     private Document doc;
@@ -221,6 +223,10 @@ public class ServiceExplainActivity extends BaseActivity {
                 startActivityForResult(intent, REQUEST_CODE_PRICE_TABLE);
                 break;
             case R.id.bt_publish:
+                if (compressingCount > 0) {
+                    ToastUtils.show("图片处理中，请稍候");
+                    return;
+                }
                 Editable editableText = etRichEditText.getEditableText();
                 Log.d("editableText", editableText.toString());
                 // Size and colour spans cover the whole text just before conversion, so they end
@@ -393,11 +399,14 @@ public class ServiceExplainActivity extends BaseActivity {
                                 //用上传后的地址替换图片src，对etcontentstr重新赋值
                                 if (httpurlList != null && httpurlList.size() > 0) {
                                     Elements elements = doc.select("img");
-                                    // Assumes the img tags in document order match the URLs in
-                                    // upload order; more tags than URLs would throw
-                                    // IndexOutOfBounds.
+                                    // Each img whose src is the file URI of a picture uploaded in
+                                    // this session gets the URL at that picture's upload position;
+                                    // other tags keep their src.
                                     for (int i = 0; i < elements.size(); i++) {
-                                        elements.get(i).attr("src", httpurlList.get(i));
+                                        int urlIndex = uploadPathList.indexOf(elements.get(i).attr("src"));
+                                        if (urlIndex >= 0 && urlIndex < httpurlList.size()) {
+                                            elements.get(i).attr("src", httpurlList.get(urlIndex));
+                                        }
                                     }
                                     String substring = doc.body().toString();
                                     etcontentstr = substring.substring(6, substring.length() - 7);
@@ -497,6 +506,7 @@ public class ServiceExplainActivity extends BaseActivity {
             // compression fails.
             photoList.add(filePath);
             file = new File(filePath);
+            compressingCount++;
             compress();
         }
     }
@@ -534,10 +544,11 @@ public class ServiceExplainActivity extends BaseActivity {
     }
 
     /**
-     * Compresses the picked file in the background; only on success does it become an upload part,
-     * so a failed compression leaves the image in the editor with no part to upload.
+     * Compresses the picked file in the background; on success the compressed file becomes an
+     * upload part, and on failure the original file is uploaded instead.
      */
     private void compress() {
+        final File srcFile = file;
         Luban.with(this)
                 .load(file)
                 .ignoreBy(200)
@@ -550,18 +561,24 @@ public class ServiceExplainActivity extends BaseActivity {
                     @Override
                     public void onSuccess(File file) {
                         // 压缩成功后调用，返回压缩后的图片文件
+                        compressingCount--;
                         compressFile = file;
                         allFileList.add(compressFile);
                         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         MultipartBody.Part part = MultipartBody.Part.createFormData("file", compressFile.getName(), requestBody);
-                        // Parts are added in order of completion, which the URL replacement in
-                        // uploadFile relies on to match img order.
+                        // Parts are added in order of completion; uploadPathList records, at the
+                        // same position, the source file URI that the editor writes as img src.
                         multipartBodyList.add(part);
+                        uploadPathList.add(Uri.fromFile(srcFile).toString());
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // 当压缩过程出现问题时调用
+                        compressingCount--;
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), srcFile);
+                        multipartBodyList.add(MultipartBody.Part.createFormData("file", srcFile.getName(), requestBody));
+                        uploadPathList.add(Uri.fromFile(srcFile).toString());
                     }
                 }).launch();
     }
