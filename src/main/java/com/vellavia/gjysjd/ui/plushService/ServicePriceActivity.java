@@ -173,6 +173,9 @@ public class ServicePriceActivity extends BaseActivity {
         // layout is shown when no category extra is passed.
         if (priceMode == 1) {
             list = (List<PriceTableEntity>) intent.getSerializableExtra(SERVICEPRICELIST);
+            if (list == null) {
+                list = new ArrayList<>();
+            }
             // The last row of a restored table must show the add icon, since the item click
             // handler treats the row whose pic is ps_add as the "append" row.
             if (list != null && list.size() > 0) {
@@ -212,6 +215,11 @@ public class ServicePriceActivity extends BaseActivity {
                 }
             }
         });
+        if (isDoorPrice == 1) {
+            etGohomePrice.setText(goHomePrice);
+            isgohome.setChecked(true);
+            gohomePriceLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     private void initPreparePrice() {
@@ -233,7 +241,9 @@ public class ServicePriceActivity extends BaseActivity {
                                 list = new ArrayList<>();
                             }
                             list.clear();
-                            list.addAll(entities);
+                            if (entities != null) {
+                                list.addAll(entities);
+                            }
                             PriceTableEntity addEntity = new PriceTableEntity(R.drawable.ps_add);
                             list.add(addEntity);
                             priceTableAdapter.notifyDataSetChanged();
@@ -416,6 +426,9 @@ public class ServicePriceActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1 >= untitList.size()) {
+                    return;
+                }
                 unit = untitList.get(options1).getUnits();
                 tvUnit.setText(unit);
             }
@@ -786,7 +799,7 @@ public class ServicePriceActivity extends BaseActivity {
                                 } else if (StringUtils.isTrimEmpty(price)) {
                                     ToastUtils.show("费用不能为空");
                                     return;
-                                } else if (price.equals("0")) {
+                                } else if (price.trim().matches("0*\\.?0*")) {
                                     ToastUtils.show("费用需大于0元");
                                     return;
                                 } else if (StringUtils.isTrimEmpty(unit)) {
@@ -803,7 +816,7 @@ public class ServicePriceActivity extends BaseActivity {
                                     } else if (StringUtils.isTrimEmpty(price)) {
                                         ToastUtils.show("费用不能为空");
                                         return;
-                                    } else if (price.equals("0")) {
+                                    } else if (price.trim().matches("0*\\.?0*")) {
                                         ToastUtils.show("费用需大于0元");
                                         return;
                                     } else if (StringUtils.isTrimEmpty(unit)) {
@@ -838,7 +851,7 @@ public class ServicePriceActivity extends BaseActivity {
                             } else if (StringUtils.isTrimEmpty(price)) {
                                 ToastUtils.show("费用不能为空");
                                 return;
-                            } else if (price.equals("0")) {
+                            } else if (price.trim().matches("0*\\.?0*")) {
                                 ToastUtils.show("费用需大于0元");
                                 return;
                             }
@@ -849,7 +862,7 @@ public class ServicePriceActivity extends BaseActivity {
                     if (StringUtils.isTrimEmpty(oneMouthservicePrice)) {
                         ToastUtils.show("请填写服务收费");
                         return;
-                    } else if (oneMouthservicePrice.equals("0")) {
+                    } else if (oneMouthservicePrice.trim().matches("0*\\.?0*")) {
                         ToastUtils.show("费用需大于0元");
                         return;
                     }
