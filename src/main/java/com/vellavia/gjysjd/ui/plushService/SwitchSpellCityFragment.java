@@ -110,8 +110,8 @@ public class SwitchSpellCityFragment extends BaseDialogFragment {
                             list.add(section);
 
                             list.add(new ServiceScreenSection(true, "热门城市"));
-                            // Hot cities get a header but no rowNum entry. The sidebar offsets are
-                            // counted only from the location rows and the letter groups.
+                            // Hot cities and their header get rowNum entry 1, after the two
+                            // location rows in entry 0.
                             for (SpellCityEntity listBean : entityList.getHot()) {
                                 section = new ServiceScreenSection(false, listBean);
                                 list.add(section);
@@ -284,9 +284,10 @@ public class SwitchSpellCityFragment extends BaseDialogFragment {
 
                             // rowNum must stay in the same order as the sidebar letters, because
                             // onSelectStr indexes it by the sidebar position. Entry 0 covers the
-                            // two location rows (header and city). Every other entry is one
-                            // letter's cities plus its header row.
+                            // two location rows (header and city), entry 1 the hot header and hot
+                            // rows. Every other entry is one letter's cities plus its header row.
                             rowNum.add(2);
+                            rowNum.add(entityList.getHot().size() + 1);
                             // Each "+ 1" counts that letter's header row, which is added above
                             // even when the letter's list is empty.
                             rowNum.add(entityList.getA().size() + 1);
@@ -380,8 +381,9 @@ public class SwitchSpellCityFragment extends BaseDialogFragment {
                 // Sum the row counts of all groups up to the selected letter
                 int position = 0;
                 // The loop is inclusive of index, so the target is the total of the row counts for
-                // entries 0 through index. With rowNum starting [2, a+1, b+1, ...], index 0 gives
-                // 2 and index 1 gives 2 + (a + 1), where a is the size of the A list.
+                // entries 0 through index. With rowNum starting [2, h+1, a+1, ...], index 0 ("热")
+                // gives 2, the hot header, and index 1 ("A") gives 2 + (h + 1), the A header, where
+                // h is the number of hot cities.
                 for (int i = 0; i <= index; i++) {
                     position += rowNum.get(i);
                 }
@@ -411,10 +413,12 @@ public class SwitchSpellCityFragment extends BaseDialogFragment {
                             // locationEntity and locationCity are only set once initData succeeds,
                             // so a success callback before the city data arrives has nothing to
                             // update.
-                            locationEntity.setLocation(true);
-                            locationCity.setName(SPUtils.getInstance().getString("cityName"));
-                            locationCity.setId(SPUtils.getInstance().getInt("cityId"));
-                            adapter.notifyDataSetChanged();
+                            if (locationEntity != null) {
+                                locationEntity.setLocation(true);
+                                locationCity.setName(SPUtils.getInstance().getString("cityName"));
+                                locationCity.setId(SPUtils.getInstance().getInt("cityId"));
+                                adapter.notifyDataSetChanged();
+                            }
                             ToastUtils.show("定位成功");
                         }
 
@@ -449,9 +453,11 @@ public class SwitchSpellCityFragment extends BaseDialogFragment {
                         // The click handlers reach alertDialog2 through the field, which is
                         // assigned below before show.
                         alertDialog2.dismiss();
-                        locationEntity.setLocation(false);
-                        locationCity.setName("天津");
-                        adapter.notifyDataSetChanged();
+                        if (locationEntity != null) {
+                            locationEntity.setLocation(false);
+                            locationCity.setName("天津");
+                            adapter.notifyDataSetChanged();
+                        }
                     }
                 });
                 dialog_validate.findViewById(R.id.dialog_normal_right).setOnClickListener(new View.OnClickListener() {
@@ -626,10 +632,12 @@ public class SwitchSpellCityFragment extends BaseDialogFragment {
                             LocationUtils.getInstance(getContext()).setOnLocationSuccessListener(new LocationUtils.OnLocationSuccessListener() {
                                 @Override
                                 public void onLocationSuccess(int code, String content) {
-                                    locationEntity.setLocation(true);
-                                    locationCity.setName(SPUtils.getInstance().getString("cityName"));
-                                    locationCity.setId(SPUtils.getInstance().getInt("cityId"));
-                                    adapter.notifyDataSetChanged();
+                                    if (locationEntity != null) {
+                                        locationEntity.setLocation(true);
+                                        locationCity.setName(SPUtils.getInstance().getString("cityName"));
+                                        locationCity.setId(SPUtils.getInstance().getInt("cityId"));
+                                        adapter.notifyDataSetChanged();
+                                    }
                                     ToastUtils.show("定位成功");
                                 }
                             });
@@ -649,11 +657,13 @@ public class SwitchSpellCityFragment extends BaseDialogFragment {
                                 @Override
                                 public void onLeftClick() {
                                     normalDialog.dismiss();
-                                    locationEntity.setLocation(false);
-                                    // The fallback name on this cancel path differs from the one
-                                    // used by the other cancel handlers.
-                                    locationCity.setName("北京");
-                                    adapter.notifyDataSetChanged();
+                                    if (locationEntity != null) {
+                                        locationEntity.setLocation(false);
+                                        // The fallback name on this cancel path matches the one
+                                        // used by the other cancel handlers.
+                                        locationCity.setName("天津");
+                                        adapter.notifyDataSetChanged();
+                                    }
                                 }
                             });
                             normalDialog.setOnRightClickListener(new NormalDialog.OnRightClickListener() {
