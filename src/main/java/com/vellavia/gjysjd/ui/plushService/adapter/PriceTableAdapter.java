@@ -161,6 +161,8 @@ public class PriceTableAdapter extends BaseQuickAdapter<PriceTableEntity, BaseVi
         // guess whether the keyboard is up: with a root of 2000 px and a visible bottom of 1200 px
         // the gap is 800 px, which is over 200, so focus is kept. A small gap clears focus, so the
         // field loses focus once the keyboard closes.
+        if (etName.getTag(R.id.edit_name) == null) {
+        etName.setTag(R.id.edit_name, Boolean.TRUE);
         etName.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -176,6 +178,7 @@ public class PriceTableAdapter extends BaseQuickAdapter<PriceTableEntity, BaseVi
                 }
             }
         });
+        }
 
         // Tapping the field makes it focusable again, takes focus and asks the input method to
         // show the keyboard at once.
@@ -195,6 +198,8 @@ public class PriceTableAdapter extends BaseQuickAdapter<PriceTableEntity, BaseVi
             }
         });
 
+        if (etPrice.getTag(R.id.et_price) == null) {
+        etPrice.setTag(R.id.et_price, Boolean.TRUE);
         etPrice.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -210,6 +215,7 @@ public class PriceTableAdapter extends BaseQuickAdapter<PriceTableEntity, BaseVi
                 }
             }
         });
+        }
 
         // Same click handling as the name field, applied to the price field.
         etPrice.setOnClickListener(new View.OnClickListener() {
