@@ -170,6 +170,9 @@ public class PriceTablePop extends BasePopupWindow {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 indexes untitList, which must not change between filling the picker and
                 // the selection.
+                if (options1 < 0 || options1 >= untitList.size()) {
+                    return;
+                }
                 unit = untitList.get(options1).getUnits();
                 textView.setText(unit);
 
