@@ -29,6 +29,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Set;
@@ -196,8 +197,7 @@ public class SelectAvatarPop extends BasePopupWindow {
                     }
                     @Override
                     public IncapableCause filter(Context context, Item item) {
-                        try {
-                            InputStream inputStream = context.getContentResolver().openInputStream(item.getContentUri());
+                        try (InputStream inputStream = context.getContentResolver().openInputStream(item.getContentUri())) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             // inJustDecodeBounds reads only the width and height and allocates no
                             // pixels.
@@ -205,7 +205,7 @@ public class SelectAvatarPop extends BasePopupWindow {
                             BitmapFactory.decodeStream(inputStream, null, options);
                             int width = options.outWidth;
                             int height = options.outHeight;
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                         return null;
