@@ -110,6 +110,10 @@ public class ServiceManagementActivity extends BaseActivity {
      * as the last page.
      */
     private int pagesize = 10;//每页个数
+    /**
+     * Raised by every page-1 request; a list response whose value no longer matches is ignored.
+     */
+    private int listSeq;
 
     /**
      * Created lazily by whichever row action runs first, then kept and reused.
@@ -120,8 +124,7 @@ public class ServiceManagementActivity extends BaseActivity {
      */
     private String seeNoReason;//审核不通过原因
     /**
-     * Read inside the onlineservices callback when the response arrives, not when the request is
-     * sent, so it must be set before each call.
+     * Read by onlineservices when the request is sent, so it must be set before each call.
      */
     private String toOnline; //要改的上下架 1 上架，0 下架
     /**
@@ -185,6 +188,7 @@ public class ServiceManagementActivity extends BaseActivity {
         // Runs on first display and on every return from the edit, detail or publish screens, so
         // the list always reflects the server. The removal is notified with the old size before
         // the list is emptied.
+        refreshLayout.setEnableLoadMore(true);
         adapter.notifyItemRangeRemoved(0, serviceInfoList.size());
         serviceInfoList.clear();
         pagenum = 1;
@@ -273,8 +277,8 @@ public class ServiceManagementActivity extends BaseActivity {
                         if (entity.getIsonline() == 0) {
                             //当前下架，直接上架
                             toOnline = "1";
-                            // toOnline was set just above because the onlineservices callback
-                            // reads it to choose the success message.
+                            // toOnline was set just above because onlineservices reads it for
+                            // the request and to choose the success message.
                             onlineservices(servicesid);
                         } else {
                             //当前上架，确认后下架
@@ -368,8 +372,8 @@ public class ServiceManagementActivity extends BaseActivity {
     }
 
     /**
-     * On success it removes the row locally instead of reloading, so pagenum and the pages already
-     * loaded stay as they are.
+     * On success it removes the row locally and then reloads the current tab from page 1, since
+     * the server pages shift after a deletion.
      */
     private void deleteService(String servicesid, final ServiceInfoEntity entity) {
         RetrofitClient.getInstance().create(ApiService.class).deleteService(servicesid)
@@ -395,6 +399,7 @@ public class ServiceManagementActivity extends BaseActivity {
                                 imgEmpty.setVisibility(View.GONE);
                                 tvEmpty.setVisibility(View.GONE);
                             }
+                            refresh();
 
                         } else {
                             ToastUtils.show(msg);
@@ -426,6 +431,7 @@ public class ServiceManagementActivity extends BaseActivity {
                     case 0:
                         isonline = "1";
                         pagenum = 1;
+                        refreshLayout.setEnableLoadMore(true);
                         // The row count is read before clearing, so the adapter is told how many
                         // rows went away.
                         adapter.notifyItemRangeRemoved(0, serviceInfoList.size());
@@ -435,8 +441,9 @@ public class ServiceManagementActivity extends BaseActivity {
                     case 1:
                         isonline = "0";
                         pagenum = 1;
-                        serviceInfoList.clear();
+                        refreshLayout.setEnableLoadMore(true);
                         adapter.notifyItemRangeRemoved(0, serviceInfoList.size());
+                        serviceInfoList.clear();
                         getServicesInfo();
                         break;
                 }
@@ -455,6 +462,8 @@ public class ServiceManagementActivity extends BaseActivity {
     private void getServicesInfo() {
         // Token and shopId are read from SPUtils on every call, and isonline, pagenum and pagesize
         // are read at call time, so callers set those fields first.
+        final int page = pagenum;
+        final int seq = page == 1 ? ++listSeq : listSeq;
         RetrofitClient.getInstance().create(ApiService.class).getServicesInfo(
                 SPUtils.getInstance().getString("token")
                 , SPUtils.getInstance().getString("shopId")
@@ -467,6 +476,9 @@ public class ServiceManagementActivity extends BaseActivity {
                 .subscribe(new ApiDisposableObserver<List<ServiceInfoEntity>>() {
                     @Override
                     public void onResult(List<ServiceInfoEntity> data, int code, String msg) {
+                        if (seq != listSeq) {
+                            return;
+                        }
                         if (code == 200) {
 
                             // A null or empty response adds nothing, leaving the rows already
@@ -475,8 +487,8 @@ public class ServiceManagementActivity extends BaseActivity {
                                 serviceInfoList.addAll(data);
                             }
                             // Ends paging: with 10 rows on page 1 load-more stays on, while 4 rows
-                            // on page 2 turn it off with 14 rows listed; only refresh turns it
-                            // back on.
+                            // on page 2 turn it off with 14 rows listed; only a reload from page 1
+                            // turns it back on.
                             if (data == null || data.size() < 10) {
                                 refreshLayout.setEnableLoadMore(false);
                             }
@@ -494,7 +506,11 @@ public class ServiceManagementActivity extends BaseActivity {
                                 tvEmpty.setVisibility(View.GONE);
                             }
                         } else {
-                            // On an error code the list and paging state stay as they were.
+                            // On an error code the list stays as it was and a failed later
+                            // page is requested again by the next load-more.
+                            if (page > 1 && page == pagenum) {
+                                pagenum--;
+                            }
                             ToastUtils.show(msg);
                         }
                     }
@@ -524,10 +540,11 @@ public class ServiceManagementActivity extends BaseActivity {
      * 上下架
      */
     private void onlineservices(String serviceid) {
+        final String online = toOnline;
         RetrofitClient.getInstance().create(ApiService.class).onlineservices(
                 SPUtils.getInstance().getString("token")
                 , serviceid
-                , toOnline)
+                , online)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -535,9 +552,9 @@ public class ServiceManagementActivity extends BaseActivity {
                     @Override
                     public void onResult(ServiceOnlineCheckEntity data, int code, String msg) {
                         if (code == 200) {
-                            // toOnline holds the value set by the row action that started this
+                            // online holds the value set by the row action that started this
                             // request.
-                            if (toOnline.equals("1")) {
+                            if (online.equals("1")) {
                                 // For putting on sale, a null body means it succeeded; a non-null
                                 // body is handed, with the service id, to ServiceOnlineCheckPop
                                 // instead of reloading.
@@ -554,7 +571,7 @@ public class ServiceManagementActivity extends BaseActivity {
                                     serviceOnlineCheckPop.setServiceid(serviceid);
                                     serviceOnlineCheckPop.setPopupGravity(Gravity.CENTER).showPopupWindow();
                                 }
-                            } else if (toOnline.equals("0")) {
+                            } else if (online.equals("0")) {
                                 ToastUtils.show("服务已下架");
                                 refresh();
                             }
