@@ -20,13 +20,16 @@ public class ServiceInfoAdapter extends BaseQuickAdapter<ServiceInfoEntity, Base
     @Override
     protected void convert(BaseViewHolder helper, ServiceInfoEntity item) {
         ImageView imageView=helper.findView(R.id.service_img);
-        // With an empty photo no load is started, so a recycled row keeps whatever image it last
-        // showed.
+        // With an empty photo any pending load is cleared and the default image is shown, so a
+        // recycled row does not keep the image it last showed.
         if (!StringUtils.isEmpty(item.getServicesPhoto())) {
            Glide.with(getContext()).load(item.getServicesPhoto())
                    .error(R.drawable.default_img_comment)
                     .placeholder(R.drawable.default_img_comment)
                     .into(imageView);
+        } else {
+            Glide.with(getContext()).clear(imageView);
+            imageView.setImageResource(R.drawable.default_img_comment);
         }
         // The fractional part is the remainder of dividing by one, for example 12.50 gives 0.50
         // and 12.00 gives 0.00; a null price throws here.
