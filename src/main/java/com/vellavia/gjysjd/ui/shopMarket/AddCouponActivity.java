@@ -643,6 +643,7 @@ public class AddCouponActivity extends BaseActivity {
                     // Private coupons: phones are joined with leading commas and sent only when
                     // they differ from what was loaded, so an unchanged list leaves userPhoneList
                     // out of the request.
+                    map.remove("userPhoneList");
                     StringBuilder newPhone = new StringBuilder();
                     // One row: its phone may be blank. A non-blank phone must be a valid mobile
                     // number and is sent unless it equals the loaded one; a blank row in edit mode
