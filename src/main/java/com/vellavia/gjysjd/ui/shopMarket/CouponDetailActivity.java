@@ -322,6 +322,7 @@ public class CouponDetailActivity extends BaseActivity {
                     updateCoupon();
                 } else {
                     map.put("id", couponId);
+                    map.remove("state");
                     map.put("delflag", 1);
                     updateCoupon();
                 }
