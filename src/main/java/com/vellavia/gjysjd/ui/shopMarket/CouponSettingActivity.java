@@ -384,14 +384,18 @@ public class CouponSettingActivity extends BaseActivity {
      * 获取优惠券列表
      */
     private void getCouponList() {
+        final int requestDfType = dfType;
         RetrofitClient.getInstance().getService()
-                .getCouponList(SPUtils.getInstance().getString("token"), dfType)
+                .getCouponList(SPUtils.getInstance().getString("token"), requestDfType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new ApiDisposableObserver<CouponListEntity>() {
                     @Override
                     public void onResult(CouponListEntity entity, int code, String msg) {
+                        if (requestDfType != dfType) {
+                            return;
+                        }
                         if (code == 200) {
                             publicShopCouponNumber = entity.getCouponNumber().getPublicShopCouponNumber();
                             privateShopCouponNumber = entity.getCouponNumber().getPrivateShopCouponNumber();
@@ -447,6 +451,9 @@ public class CouponSettingActivity extends BaseActivity {
      * 修改优惠券
      */
     private void updateCoupon() {
+        final int requestState = state;
+        final CouponDetailEntity requestEntity = detailEntity;
+        final int requestGsType = gsType;
         RetrofitClient.getInstance().getService()
                 .updateCoupon(SPUtils.getInstance().getString("token"), map)
                 .subscribeOn(Schedulers.io())
@@ -456,32 +463,31 @@ public class CouponSettingActivity extends BaseActivity {
                     @Override
                     public void onResult(Object entity, int code, String msg) {
                         if (code == 200) {
-                            // This branches on the state field captured when the row button was
-                            // pressed, not on the contents of map. So state 2 means the delete
-                            // request and 0 means enable; any other value is treated as end. A
-                            // second row click before the response arrives overwrites state,
-                            // detailEntity and gsType.
-                            if (state == 2) {
-                                // Removes by object reference. detailEntity must still be an
+                            // This branches on the state copied when the request was sent, not
+                            // on the contents of map. So state 2 means the delete request and 0
+                            // means enable; any other value is treated as end. Later row clicks
+                            // do not change these copies.
+                            if (requestState == 2) {
+                                // Removes by object reference. The entity must still be an
                                 // element of couponList, so a refresh that replaces the list
                                 // before this callback runs makes this remove nothing.
-                                couponList.remove(detailEntity);
+                                couponList.remove(requestEntity);
                                 couponListAdapter.notifyDataSetChanged();
                                 ToastUtils.show("删除成功");
-                            } else if (state == 0) {
+                            } else if (requestState == 0) {
                                 // The row is updated in place instead of reloading, so the
                                 // remaining counts shown above are not refreshed.
-                                detailEntity.setState(1);
+                                requestEntity.setState(1);
                                 couponListAdapter.notifyDataSetChanged();
                                 // For gsType 1 the toast reads "enabled"; for any other gsType it
                                 // reads "in effect".
-                                if (gsType == 1) {
+                                if (requestGsType == 1) {
                                     ToastUtils.show("已启用");
                                 } else {
                                     ToastUtils.show("已生效");
                                 }
                             } else {
-                                detailEntity.setState(2);
+                                requestEntity.setState(2);
                                 couponListAdapter.notifyDataSetChanged();
                                 ToastUtils.show("已结束");
                             }
