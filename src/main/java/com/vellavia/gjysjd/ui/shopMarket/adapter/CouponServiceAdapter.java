@@ -23,14 +23,18 @@ public class CouponServiceAdapter extends BaseQuickAdapter<ServiceInfoEntity, Ba
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final ServiceInfoEntity servicePicEntity) {
 
-        // With an empty photo no load is started, so a recycled row may still show the previous
-        // row's image.
+        // With an empty photo no load is started, so a recycled row is reset to the default
+        // image.
         if (!StringUtils.isEmpty(servicePicEntity.getServicesPhoto())){
             Glide.with(getContext())
                     .load(servicePicEntity.getServicesPhoto())
                     .error(R.drawable.default_img_comment)//失败后默认的图片
                     .placeholder(R.drawable.default_img_comment)//加载中显示的图片
                     .into((ImageView) baseViewHolder.findView(R.id.service_img));
+        } else {
+            ImageView serviceImg = baseViewHolder.findView(R.id.service_img);
+            Glide.with(getContext()).clear(serviceImg);
+            serviceImg.setImageResource(R.drawable.default_img_comment);
         }
 
         BigDecimal servicesPrice=servicePicEntity.getServicesPrice();
