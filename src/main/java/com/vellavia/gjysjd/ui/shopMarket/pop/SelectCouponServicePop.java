@@ -128,9 +128,14 @@ public class SelectCouponServicePop extends BasePopupWindow {
                                 refreshLayout.setEnableLoadMore(false);
                             }
                             serviceAdapter.notifyDataSetChanged();
+                            refreshLayout.finishLoadMore();
                         } else {
-                            // On a non-200 code nothing is added and only the server message is
-                            // shown.
+                            // On a non-200 code nothing is added, the page number goes back so the
+                            // same page can be asked for again, and the server message is shown.
+                            if (pagenum > 1) {
+                                pagenum--;
+                            }
+                            refreshLayout.finishLoadMore();
                             ToastUtils.show(message);
                         }
                     }
