@@ -433,6 +433,7 @@ public class AllAdressesActivity extends BaseActivity implements AMap.InfoWindow
     private void makeCircle(AdressCityEntity adressCityEntity) {
         // The map is cleared first so switching city shows only that city's circles and markers.
         aMap.clear();
+        markershow = null;
         cityname = LocationUtils.getInstance(this).getCity();
         // The current-location marker is hidden (visible(false)) and is only placed when the
         // chosen city is the located city.
@@ -481,8 +482,8 @@ public class AllAdressesActivity extends BaseActivity implements AMap.InfoWindow
                         .draggable(false);
                 marker = aMap.addMarker(mk);
                 aMap.setInfoWindowAdapter(this);
-                // markershow is not reset per call, so a city with no default address can still
-                // show the info window of a marker left from an earlier draw.
+                // markershow is reset per call, so only this city's default address shows its
+                // info window.
                 if (adressEntity.getIsDefault() == 1) {
                     markershow = marker;
                 }
