@@ -161,8 +161,9 @@ public class BusinessStatusActivity extends BaseActivity {
     /**
      * Sends the saved shop id and the current businessStatus; the subscription is disposed at
      * ON_DESTROY so the callback cannot touch views after the activity is gone. onResult reads the
-     * field again when the reply arrives, and a code other than 200 only shows the server's
-     * message, leaving the labels as they were.
+     * field again when the reply arrives, and a code other than 200 shows the server's message,
+     * puts the field back to the previous status and leaves the labels as they were. The status
+     * in the field is then stored in the application object.
      */
     private void updateshopstatus() {
         RetrofitClient.getInstance()
@@ -186,8 +187,10 @@ public class BusinessStatusActivity extends BaseActivity {
                                 switchShopStatusBt.setText("恢复营业");
                             }
                         } else {
+                            businessStatus = businessStatus == 1 ? 2 : 1;
                             ToastUtils.show(message);
                         }
+                        ((AppApplication) BusinessStatusActivity.this.getApplication()).setBusinessStatus(businessStatus);
                     }
                 });
     }
