@@ -64,8 +64,7 @@ public class ShopContactActivity extends BaseActivity {
     Button btModifyPhone;
     private NormalDialog dialog;
     /**
-     * Set while a countdown runs; it is never read here, so nothing prevents requesting another
-     * code during the countdown.
+     * Set while a countdown runs; the code button ignores taps while it is set.
      */
     private boolean isGetting = false;
     private String phone;
@@ -118,6 +117,9 @@ public class ShopContactActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.get_verfy_code_bt:
+                if (isGetting) {
+                    return;
+                }
                 phone = phoneTv.getText().toString();
                 if (StringUtils.isTrimEmpty(phone)) {
                     ToastUtils.show("请输入新手机号");
@@ -251,5 +253,13 @@ public class ShopContactActivity extends BaseActivity {
                 time = 60;
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
