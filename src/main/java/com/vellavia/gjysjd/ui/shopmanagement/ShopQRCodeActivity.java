@@ -173,9 +173,11 @@ public class ShopQRCodeActivity extends BaseActivity {
             case R.id.bt_share:
                 startActivity(ShareShopActivity.class);
                 break;
-            // bitmap is null until the background thread finishes, so an early tap saves nothing
-            // usable.
+            // bitmap is null until the background thread finishes, so an early tap is ignored.
             case R.id.bt_save:
+                if (bitmap == null) {
+                    break;
+                }
 
 
                 // The name is the current time in milliseconds, so each save makes a new file
@@ -185,11 +187,11 @@ public class ShopQRCodeActivity extends BaseActivity {
                         .DIRECTORY_DCIM + File.separator + "Camera" + File.separator + System.currentTimeMillis() + ".jpg";
                 try {
                     ImageUtils.saveImageToSD(this, file, bitmap, 100);
+                    // Shown only when saving succeeded.
+                    ToastUtils.show("店铺二维码已保存：" + file);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // Shown even when saving threw an IOException.
-                ToastUtils.show("店铺二维码已保存：" + file);
         }
     }
 }
