@@ -38,6 +38,10 @@ public class ShopServiceItemAdapter extends BaseQuickAdapter<ServiceInfoEntity, 
                     .placeholder(R.drawable.default_img_comment)
                     .error(R.drawable.default_img_comment)
                     .into((ImageView) holder.findView(R.id.service_img));
+        } else {
+            ImageView serviceImg = (ImageView) holder.findView(R.id.service_img);
+            Glide.with(getContext()).clear(serviceImg);
+            serviceImg.setImageResource(R.drawable.default_img_comment);
         }
 
         // A null price throws here.
