@@ -42,7 +42,7 @@ public class ShopSharePop extends BasePopupWindow {
     TextView cancelPop;
     private String shopPhoto;
     private String shopName;
-    private Bitmap bitmap;
+    private volatile Bitmap bitmap;
 
     @Override
     public void onViewCreated(View contentView) {
@@ -161,14 +161,14 @@ public class ShopSharePop extends BasePopupWindow {
             public void run() {
                 try {
 
-                    // The bitmap field is written from this worker thread and read on the main
-                    // thread in share(), with no synchronisation between the two.
-                    bitmap = Glide.with(getContext())
+                    // The volatile bitmap field is written once, after compression, from this
+                    // worker thread and read on the main thread in share().
+                    Bitmap loaded = Glide.with(getContext())
                             .asBitmap()
                             .load(shopPhoto)
                             .submit()
                             .get();
-                    bitmap = ImageUtils.compressImage(bitmap);
+                    bitmap = ImageUtils.compressImage(loaded);
                 } catch (ExecutionException e) {
                     e.printStackTrace();
                 } catch (InterruptedException e) {
