@@ -42,7 +42,7 @@ public class StringUtils {
         if (phone == null) {
             return "";
         }
-        return phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+        return phone.replaceAll("^(\\d{3})\\d{4}(\\d{4})$", "$1****$2");
     }
 
     /**
