@@ -84,6 +84,7 @@ public class EarnestMoneyRecordListActivity extends BaseActivity {
      */
     private int pagenum = 1;
     private int pagesize = 10;
+    private int requestSeq = 0;
     private String startTime;
     private String endTime;
     private int timetype;
@@ -207,6 +208,7 @@ public class EarnestMoneyRecordListActivity extends BaseActivity {
      */
     private void selectEarnestMoneyBillList() {
         ApiService apiService = RetrofitClient.getInstance().create(ApiService.class);
+        final int seq = requestSeq;
         apiService.selectEarnestMoneyBillList(SPUtils.getInstance().getString("token"), startTime, endTime, pagesize, pagenum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -214,6 +216,9 @@ public class EarnestMoneyRecordListActivity extends BaseActivity {
                 .subscribe(new ApiDisposableObserver<PayBillListEntity>() {
                     @Override
                     public void onResult(PayBillListEntity entity, int code, String msg) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // Only code 200 updates the UI. Any other code just shows the server
                         // message and leaves the list as it was.
                         if (code == 200) {
@@ -252,6 +257,9 @@ public class EarnestMoneyRecordListActivity extends BaseActivity {
                             }
                             listAdapter.notifyDataSetChanged();
                         } else {
+                            if (pagenum > 1) {
+                                pagenum--;
+                            }
                             ToastUtils.show(msg);
                         }
                     }
@@ -288,6 +296,7 @@ public class EarnestMoneyRecordListActivity extends BaseActivity {
             // previous last page.
             billList.clear();
             listAdapter.notifyDataSetChanged();
+            requestSeq++;
             refreshLayout.setEnableLoadMore(true);
             selectEarnestMoneyBillList();
         }
