@@ -135,6 +135,7 @@ public class BusinessNoticeListActivity extends BaseActivity {
     }
 
     private void initData() {
+        final int requestPage = pagenum;
         RetrofitClient.getInstance().create(ApiService.class)
                 .selectGjyNoticeList(SPUtils.getInstance().getString("token"),type,pagenum,pagesize)
                 .subscribeOn(Schedulers.io())
@@ -144,6 +145,9 @@ public class BusinessNoticeListActivity extends BaseActivity {
                     @Override
                     public void onResult(List<GjyNewsNoticeEntity> response, int code, String message) {
                         if (code == 200){
+                            if (requestPage == 1) {
+                                noticeList.clear();
+                            }
                             // A null or empty page adds nothing but still goes on to update
                             // load-more and the empty state.
                             if (response != null && response.size() > 0 ) {
