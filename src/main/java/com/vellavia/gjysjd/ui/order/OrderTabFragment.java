@@ -475,6 +475,7 @@ public class OrderTabFragment extends BaseFragment {
         }
         map.put("pagenum", pagenum);
         map.put("pagesize", pagesize);
+        final int requestPage = pagenum;
         if (loadingPop == null) {
             loadingPop = new LoadingPop(getContext());
         }
@@ -487,6 +488,9 @@ public class OrderTabFragment extends BaseFragment {
                     @Override
                     public void onResult(List<GjyOrderListEntity> entity, int code, String msg) {
                         if (code == 200) {
+                            if (requestPage == 1) {
+                                orderlist.clear();
+                            }
                             // A short page is appended before load-more is disabled. Fewer than 10
                             // rows (the page size) is read as the last page, and so is a null
                             // body.
