@@ -142,6 +142,20 @@ public class PurseJobsTest extends MoneyTestCase {
         idleUntil("new balance", () -> text(purse, R.id.purse_money).equals("397.40"));
     }
 
+    @Test
+    public void p4ALoneDotIsRefusedAsAnAmount() {
+        MainActivity main = verifiedMerchant();
+        post("gjyWithdrawalAccount/insertUserCashOutAccount", "token=" + token + "&withdrawalType=1&accountName="
+                + enc("张三") + "&accountNumber=13800001111");
+        MyPurseActivity purse = purse(main);
+        click(purse, R.id.cash_out_money_layout);
+        MyPurseCashOutMoneyActivity out = next(MyPurseCashOutMoneyActivity.class);
+        idleUntil("account", () -> text(out, R.id.bind_account).equals("支付宝"));
+        type(out, R.id.edit_cash_out_money, ".");
+        click(out, R.id.commit_cash_out_money);
+        assertEquals("请输入提现金额", toast());
+    }
+
     private static EarnestMoneyActivity earnest(MainActivity main) {
         MyPurseActivity purse = purse(main);
         click(purse, R.id.earnest_money_layout);
