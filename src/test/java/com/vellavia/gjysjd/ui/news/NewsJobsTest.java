@@ -295,6 +295,20 @@ public class NewsJobsTest extends NewsTestCase {
         idleUntil("order shown", () -> text(detail.getWindow().getDecorView(), R.id.order_number).startsWith("订单编号："));
     }
 
+    @Test
+    public void aSecondPullBeforeTheFirstAnswersListsEachNoticeOnce() {
+        MainActivity main = newMerchant();
+        newsTab(main);
+        row(main, R.id.home_pager_recycler, 1).performClick();
+        SystemNoticeListActivity list = next(SystemNoticeListActivity.class);
+        settle();
+        assertEquals(3, notices(list).size());
+        list.refresh();
+        list.refresh();
+        settle();
+        assertEquals(3, notices(list).size());
+    }
+
     @SuppressWarnings("unchecked")
     private static List<GjyNewsNoticeEntity> notices(Activity list) {
         return ((BaseQuickAdapter<GjyNewsNoticeEntity, ?>) ((RecyclerView) list.findViewById(R.id.home_pager_recycler))
