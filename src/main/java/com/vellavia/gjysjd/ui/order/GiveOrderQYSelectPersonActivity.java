@@ -124,8 +124,8 @@ public class GiveOrderQYSelectPersonActivity extends BaseActivity {
      */
     private int type;
     /**
-     * Last tapped row; deleteFriends removes this object from the list when the server accepts the
-     * deletion.
+     * Last tapped row; deleteFriends copies it when the request is sent and removes that object
+     * from the list when the server accepts the deletion.
      */
     private GiveOrderAddedPersonEntity addedPersonEntity;
     /**
@@ -493,11 +493,13 @@ public class GiveOrderQYSelectPersonActivity extends BaseActivity {
     }
 
     /**
-     * Deletes friendUserid using the current type. On 200 it removes addedPersonEntity from the
-     * list, redraws the adapter and shows the empty view if that was the last row; only type 1
+     * Deletes friendUserid using the current type. On 200 it removes the row this request was sent
+     * for, redraws the adapter and shows the empty view if that was the last row; only type 1
      * also toasts. On failure the row stays and msg is toasted.
      */
     private void deleteFriends() {
+        final GiveOrderAddedPersonEntity deletedEntity = addedPersonEntity;
+        final int deleteType = type;
         RetrofitClient.getInstance().getService().deleteFriends(SPUtils.getInstance().getString("token"), friendUserid, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -506,13 +508,13 @@ public class GiveOrderQYSelectPersonActivity extends BaseActivity {
                     @Override
                     public void onResult(Object data, int code, String msg) {
                         if (code == 200) {
-                            if(type==1){
+                            if(deleteType==1){
                                 ToastUtils.show("已删除该店铺");
                             }
                             // List.remove(Object) finds the row with equals on
                             // GiveOrderAddedPersonEntity; if nothing matches, the list is left
                             // unchanged.
-                            giveOrderPersonList.remove(addedPersonEntity);
+                            giveOrderPersonList.remove(deletedEntity);
                             giveOrderPersonAdapter.notifyDataSetChanged();
                             if(giveOrderPersonList.size()<=0){
                                 emptyLayout.setVisibility(View.VISIBLE);
