@@ -238,7 +238,8 @@ public class GiveOrderQYAddPersonSearchActivity extends BaseActivity {
      * 添加好友
      */
     private void addFriends() {
-        RetrofitClient.getInstance().getService().addFriends(SPUtils.getInstance().getString("token"), applyType, person.getFriendUserid())
+        final GiveOrderPersonEntity requested = person;
+        RetrofitClient.getInstance().getService().addFriends(SPUtils.getInstance().getString("token"), applyType, requested.getFriendUserid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -247,7 +248,7 @@ public class GiveOrderQYAddPersonSearchActivity extends BaseActivity {
                     public void onResult(Object data, int code, String message) {
                         if (code == 200) {
                             ToastUtils.show("请求已发送");
-                            person.setState(3);
+                            requested.setState(3);
                             showPerson();
                             setResult(RESULT_OK);
                         } else {
