@@ -25,6 +25,10 @@ public class GiveOrderInviteHistoryAdapter extends BaseQuickAdapter<GiveOrderPer
             Glide.with(getContext()).load(item.getLogo())
                     .error(R.drawable.my_mine).placeholder(R.drawable.my_mine)
                     .into((ImageView) helper.findView(R.id.img_head_icon));
+        } else {
+            ImageView headIcon = (ImageView) helper.findView(R.id.img_head_icon);
+            Glide.with(getContext()).clear(headIcon);
+            headIcon.setImageResource(R.drawable.my_mine);
         }
         helper.setText(R.id.tv_shop_name, item.getShopName());
         int state = item.getState();
