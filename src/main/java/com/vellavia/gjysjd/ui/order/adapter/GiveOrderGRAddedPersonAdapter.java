@@ -21,12 +21,16 @@ public class GiveOrderGRAddedPersonAdapter extends BaseQuickAdapter<GiveOrderAdd
 
     @Override
     protected void convert(BaseViewHolder helper, GiveOrderAddedPersonEntity item) {
-        // With a blank logo no load is started, so a recycled row can keep the previous row's
-        // image.
+        // With a blank logo the default image is set, so a recycled row does not keep the
+        // previous row's image.
         if (!StringUtils.isTrimEmpty(item.getLogo())) {
             Glide.with(getContext()).load(item.getLogo())
                     .placeholder(R.drawable.my_mine).error(R.drawable.my_mine)
                     .into((ImageView) helper.findView(R.id.img_head_icon));
+        } else {
+            ImageView headIcon = (ImageView) helper.findView(R.id.img_head_icon);
+            Glide.with(getContext()).clear(headIcon);
+            headIcon.setImageResource(R.drawable.my_mine);
         }
         helper.setText(R.id.tv_shop_name, item.getShopName());
         // The status line is shown only for removed entries, and the same button then reads
