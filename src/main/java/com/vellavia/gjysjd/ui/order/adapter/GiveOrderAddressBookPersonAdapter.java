@@ -26,12 +26,16 @@ public class GiveOrderAddressBookPersonAdapter extends BaseQuickAdapter<GiveOrde
 
     @Override
     protected void convert(BaseViewHolder helper, GiveOrderPersonEntity item) {
-        // With a blank logo no load is started, so a recycled row can keep the previous row's
-        // image.
+        // With a blank logo the default image is set, so a recycled row does not keep the
+        // previous row's image.
         if (!StringUtils.isTrimEmpty(item.getLogo())) {
             Glide.with(getContext()).load(item.getLogo())
                     .placeholder(R.drawable.my_mine).error(R.drawable.my_mine)
                     .into((ImageView) helper.findView(R.id.img_shop_logo));
+        } else {
+            ImageView shopLogo = (ImageView) helper.findView(R.id.img_shop_logo);
+            Glide.with(getContext()).clear(shopLogo);
+            shopLogo.setImageResource(R.drawable.my_mine);
         }
         // A blank shop name hides the row's shop line instead of showing only the prefix.
         if (StringUtils.isTrimEmpty(item.getShopName())) {
