@@ -108,6 +108,26 @@ public class OrderJobsTest extends OrderTestCase {
     }
 
     @Test
+    public void theServiceCodeStartsTheOrderItWasTypedFor() {
+        MainActivity main = ordersTab();
+        tapRow(list(main, 0), 0, R.id.button1);
+        next(OrderAcceptSuccessActivity.class);
+        orders(main).getTabLayout().getTabAt(1).select();
+        idleUntil("two waiting", () -> orders(main).getFragments().get(1).getOrderlist().size() == 2);
+        RecyclerView waiting = list(main, 1);
+        String first = row(main, 1, 0).getOrderId();
+        String second = row(main, 1, 1).getOrderId();
+        View secondRow = waiting.getLayoutManager().findViewByPosition(1);
+        tapRow(waiting, 0, R.id.button1);
+        typePopup(R.id.edit_service_number, (String) held(first, "servicesCode"));
+        popupWith(R.id.sure).getContentView().findViewById(R.id.sure).performClick();
+        pause();
+        secondRow.findViewById(R.id.button1).performClick(); // before the code check replies
+        idleUntil("the order whose code was typed started", () -> Integer.valueOf(11).equals(held(first, "orderStatus")));
+        assertEquals(8, held(second, "orderStatus"));
+    }
+
+    @Test
     public void detailOpensFromRowPopupAndNoticeAndTheListReloads() {
         MainActivity main = newMerchant();
         tapPopup(R.id.button_see_order);
