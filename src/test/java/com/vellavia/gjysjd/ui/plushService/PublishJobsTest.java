@@ -121,6 +121,42 @@ public class PublishJobsTest extends ServiceTestCase {
         assertEquals("挂式空调清洗", ((java.util.List<com.vellavia.gjysjd.entity.PriceTableEntity>) field(form, "list")).get(0).getProjectName());
     }
 
+    /** V4 again: a picture added to a saved description leaves the first picture's address as it was. */
+    @Test
+    public void v4SecondPictureKeepsTheFirst() throws Exception {
+        grantMedia();
+        PulishServiecsActivity form = pickCategory(newMerchant(), 0, 1, 1);
+        for (String name : new String[]{"inside", "outside"}) {
+            click(form, R.id.layout_service_explain);
+            ServiceExplainActivity explain = next(ServiceExplainActivity.class);
+            click(explain, R.id.add_pic);
+            pickImage(explain, name);
+            idleUntil("picture compressed", () -> ((java.util.List<?>) field(explain, "multipartBodyList")).size() == 1);
+            click(explain, R.id.bt_publish);
+            back(form, explain);
+        }
+        String html = (String) field(form, "etcontentstr");
+        assertEquals(html, 3, html.split("<img src=\"http://127.0.0.1:8980/files/").length);
+        assertTrue(html, !html.contains("file:"));
+    }
+
+    /** V5: a saved door fee shows again, switched on, when the price screen is reopened, and saves as it was. */
+    @Test
+    public void v5DoorFeeShownOnReopen() throws Exception {
+        PulishServiecsActivity form = pickCategory(newMerchant(), 0, 1, 1);
+        click(form, R.id.layout_service_price);
+        ServicePriceActivity price = next(ServicePriceActivity.class);
+        type(price, R.id.et_service_price, "88");
+        ((com.kyleduo.switchbutton.SwitchButton) price.findViewById(R.id.isgohome)).setChecked(true);
+        type(price, R.id.et_gohome_price, "30");
+        click(price, R.id.bt_save);
+        back(form, price);
+        click(form, R.id.layout_service_price);
+        ServicePriceActivity again = next(ServicePriceActivity.class);
+        assertTrue(((com.kyleduo.switchbutton.SwitchButton) again.findViewById(R.id.isgohome)).isChecked());
+        assertEquals("30", ((TextView) again.findViewById(R.id.et_gohome_price)).getText().toString());
+    }
+
     @Test
     public void v5PriceTableModeWithDoorFee() throws Exception {
         PulishServiecsActivity form = pickCategory(newMerchant(), 0, 0, 1);
