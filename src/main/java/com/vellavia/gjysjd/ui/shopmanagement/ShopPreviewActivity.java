@@ -724,6 +724,7 @@ public class ShopPreviewActivity extends BaseActivity {
                                 tvEmptyComment.setVisibility(View.GONE);
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.show(message);
                         }
                     }
@@ -768,6 +769,7 @@ public class ShopPreviewActivity extends BaseActivity {
                             // therefore stops later tab switches from fetching.
                             gjysize = itemList.size();
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.show(message);
                         }
                     }
