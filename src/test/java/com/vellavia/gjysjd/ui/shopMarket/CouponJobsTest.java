@@ -225,6 +225,25 @@ public class CouponJobsTest extends MoneyTestCase {
     }
 
     @Test
+    public void c4ARefusedEditDoesNotLeaveItsPhoneForTheNextSave() throws InterruptedException {
+        CouponSettingActivity setting = couponsWithService("&gsType=2&userPhoneList=13700000001");
+        rowClick(setting, R.id.rv_coupon, 0, R.id.bt_update);
+        AddCouponActivity add = next(AddCouponActivity.class);
+        idleUntil("details", () -> text(add, R.id.edit_coupon_name).equals("满100减10"));
+        ((TextView) laidOut(add, R.id.rv_coupon_person).getChildAt(0).findViewById(R.id.tv_person_phone)).setText("13700000002");
+        type(add, R.id.edit_coupon_all_num, "0");
+        click(add, R.id.bt_add);
+        idleUntil("refusal", () -> "发放数量须在1-5000张之间".equals(toast()));
+        ((TextView) laidOut(add, R.id.rv_coupon_person).getChildAt(0).findViewById(R.id.tv_person_phone)).setText("13700000001");
+        type(add, R.id.edit_coupon_all_num, "10");
+        click(add, R.id.bt_add);
+        idleUntil("saved", add::isFinishing);
+        JsonObject c = couponList(1).get(0).getAsJsonObject();
+        assertEquals(10, c.get("couponNumber").getAsInt());
+        assertEquals("13700000001", c.getAsJsonArray("gjyCouponPrivateList").get(0).getAsJsonObject().get("phone").getAsString());
+    }
+
+    @Test
     public void c5AdjustActiveCoupons() throws InterruptedException {
         CouponSettingActivity setting = couponsWithService("&gsType=2&userPhoneList=13700000001&active", "&gsType=1&active");
         // The public one: its count (rows come as the server lists them).
