@@ -115,6 +115,18 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
+    public void s2ClosingTheShopIsKeptForTheApp() {
+        ShopManagementActivity shop = shopManagement();
+        click(shop, R.id.business_status_layout);
+        BusinessStatusActivity status = next(BusinessStatusActivity.class);
+        click(status, R.id.switch_shop_status_bt);
+        confirmPopup();
+        idleUntil("closed", () -> text(status, R.id.business_status_tv).equals("店铺歇业中"));
+        assertEquals(2, shopOnServer().get("businessStatus").getAsInt());
+        assertEquals(2, ((com.vellavia.gjysjd.app.AppApplication) status.getApplication()).getBusinessStatus());
+    }
+
+    @Test
     public void s3ContactPhoneChangesWithTheSmsCode() {
         ShopManagementActivity shop = shopManagement();
         click(shop, R.id.shop_contact_layout);
