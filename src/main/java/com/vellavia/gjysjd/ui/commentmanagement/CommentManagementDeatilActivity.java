@@ -182,8 +182,8 @@ public class CommentManagementDeatilActivity extends BaseActivity {
             }
         }
         // Built as price, unit, multiplication sign, quantity: a price of 50 and a quantity of 2
-        // give "50", then the unit, then "×2".
-        String price = servicesPrice + commentEntity.getServicesUnits() + "×" + commentEntity.getOrderQuantity();
+        // give "50", then the unit, then "×2". A null price is left out.
+        String price = (servicesPrice == null ? "" : servicesPrice) + commentEntity.getServicesUnits() + "×" + commentEntity.getOrderQuantity();
         tvServicePrice.setText(price);
         // A value of 2 marks an anonymous evaluation, so the fixed anonymous label and the default
         // head icon replace the name and avatar. Otherwise the nickname is preferred, falling back
