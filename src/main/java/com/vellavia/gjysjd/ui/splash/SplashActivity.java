@@ -19,6 +19,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.vellavia.gjysjd.jg.NotificationClickEventReceiver;
 import com.vellavia.gjysjd.ui.login.PsdLoginActivity;
+import com.vellavia.gjysjd.ui.login.WxLoginActivity;
 import com.vellavia.gjysjd.ui.main.MainActivity;
 import com.vellavia.gjysjd.ui.splash.adapter.TipDialog;
 import com.vellavia.gjysjd.utils.SPUtils;
@@ -61,6 +62,7 @@ public class SplashActivity extends AppCompatActivity {
                     JMessageClient.init(getApplicationContext(), true);
                     //注册消息点击广播
                     JMessageClient.registerEventReceiver(new NotificationClickEventReceiver(getApplicationContext()));
+                    WxLoginActivity.receiverApp = getApplicationContext();
                     // 页面统计
                     UMConfigure.preInit(SplashActivity.this, "YOUR_UMENG_APP_KEY", "umeng");
                     UMConfigure.init(SplashActivity.this, "YOUR_UMENG_APP_KEY", "umeng", UMConfigure.DEVICE_TYPE_PHONE, null);
