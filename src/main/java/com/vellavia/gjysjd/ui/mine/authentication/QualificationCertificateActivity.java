@@ -391,7 +391,13 @@ public class QualificationCertificateActivity extends BaseActivity {
      */
     private void compress() {
         // Luban leaves files under 200 KB uncompressed and writes its output to the Luban folder;
-        // onSuccess runs later, so the row's part is set after the preview already shows.
+        // onSuccess runs later, so the row's part is set after the preview already shows. The
+        // row's earlier part is dropped now, so it cannot be submitted for the new photo.
+        if (qualification_type == 1) {
+            personNoList.get(clickPosition).setZzxk(null);
+        } else if (qualification_type == 2) {
+            companyNoList.get(clickPosition).setZzxk(null);
+        }
         Luban.with(this).load(file).ignoreBy(200).setTargetDir(FileUtils.getLubanPath(this)).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
