@@ -422,6 +422,20 @@ public class MineJobsTest extends AppTestCase {
         assertEquals("已复制客服QQ", toast());
     }
 
+    @Test
+    public void m8SearchWithNoMatchShowsNoEarlierResults() {
+        MainActivity main = mineTab();
+        click(main, R.id.help_and_feedback_layout);
+        HelpAndFeedbackActivity h = next(HelpAndFeedbackActivity.class);
+        RecyclerView rv = h.findViewById(R.id.rv_question);
+        idleUntil("categories", () -> rv.getAdapter().getItemCount() > 1);
+        type(h, R.id.edit_search, "提现");
+        RecyclerView found = h.findViewById(R.id.rv_search);
+        idleUntil("search results", () -> found.getAdapter().getItemCount() > 0);
+        type(h, R.id.edit_search, "没有这个问题");
+        idleUntil("no results", () -> found.getAdapter().getItemCount() == 0);
+    }
+
     // ------------------------------------------------------------------ M9
 
     @Test
