@@ -106,6 +106,25 @@ public class ReviewJobsTest extends AppTestCase {
     }
 
     @Test
+    public void pullToRefreshReviewsAfterTheScreenIsRecreated() {
+        MainActivity main = realNamedMerchant(newPhone());
+        click(main, R.id.pj_gl);
+        ActivityController<CommentManagementActivity> c = Robolectric.buildActivity(CommentManagementActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        idleUntil("reviews", () -> tab(c.get(), 0).getCommentList().size() == 3 && !popup().isShowing());
+        c.recreate();
+        TabFragment shown = null;
+        for (androidx.fragment.app.Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof TabFragment && f.getView() != null && shown == null) {
+                shown = (TabFragment) f;
+            }
+        }
+        TabFragment page = shown;
+        page.getRefreshLayout().autoRefresh();
+        idleUntil("reviews again", () -> page.getCommentList().size() == 3);
+    }
+
+    @Test
     public void likeAndUnlikeAReviewInTheShopPreview() {
         MainActivity main = realNamedMerchant(newPhone());
         ((ViewGroup) main.getTabLayout().getChildAt(0)).getChildAt(3).performClick();
