@@ -64,6 +64,8 @@ public class IndividualBusinessAuthenticationActivity extends BaseActivity {
      */
     public static final String ISONLINESERVICES = "isOnlineServices";
     private SelectAvatarPop selectAvatarPop;
+    private Uri cameraUri;
+    private File cameraFile;
     private static final int REQUEST_CODE_CHOOSE = 23;
     private static final int REQUEST_CODE_CAMERA = 24;
     @BindView(R.id.toorbar_back)
@@ -101,10 +103,21 @@ public class IndividualBusinessAuthenticationActivity extends BaseActivity {
     private int isOnlineServices;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", selectAvatarPop != null ? selectAvatarPop.getUri() : cameraUri);
+        outState.putSerializable("cameraFile", selectAvatarPop != null ? selectAvatarPop.getCameraSavePath() : cameraFile);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_individual_business_authentication);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
+            cameraFile = (File) savedInstanceState.getSerializable("cameraFile");
+        }
         toorbarTitle.setText("个体工商户认证");
         // -1 when the extra is absent; only the value 1 triggers the confirmation dialog before
         // submitting.
@@ -130,10 +143,10 @@ public class IndividualBusinessAuthenticationActivity extends BaseActivity {
             uploadImgExpression.setVisibility(View.GONE);
             compress();
         } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK) {
-            // The camera path depends on selectAvatarPop, which is created only when the upload
-            // layout is tapped, so this result can arrive only after that tap.
-            Uri uri = selectAvatarPop.getUri();
-            file = selectAvatarPop.getCameraSavePath();
+            // The camera path comes from selectAvatarPop, which is created when the upload layout
+            // is tapped; after recreation the values restored from the saved state are used.
+            Uri uri = selectAvatarPop != null ? selectAvatarPop.getUri() : cameraUri;
+            file = selectAvatarPop != null ? selectAvatarPop.getCameraSavePath() : cameraFile;
             RequestOptions options = new RequestOptions()
                     .error(R.drawable.upload_pic)
                     .placeholder(R.drawable.upload_pic);
