@@ -129,6 +129,8 @@ public class CompanyAuthenticationActivity extends BaseActivity {
     private int clickType;
     private File file;
     private SelectAvatarPop selectAvatarPop;
+    private Uri cameraUri;
+    private File cameraFile;
     private NormalDialog normalDialog;
     private MultipartBody.Part authorize;
     private String legalPerson;
@@ -150,10 +152,21 @@ public class CompanyAuthenticationActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", selectAvatarPop != null ? selectAvatarPop.getUri() : cameraUri);
+        outState.putSerializable("cameraFile", selectAvatarPop != null ? selectAvatarPop.getCameraSavePath() : cameraFile);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_company_authentication);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
+            cameraFile = (File) savedInstanceState.getSerializable("cameraFile");
+        }
         toorbarTitle.setText("企业认证");
         // Hides the authorization-letter widgets to match tab 0, which is selected first.
         // onTabSelect does the same for later switches.
@@ -355,11 +368,10 @@ public class CompanyAuthenticationActivity extends BaseActivity {
             }
 
         } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK) {
-            // A camera result relies on selectAvatarPop being the popup that started the capture.
-            // It is created lazily in onClick, so it is always non-null once a capture was
-            // launched from here.
-            Uri uri = selectAvatarPop.getUri();
-            file = selectAvatarPop.getCameraSavePath();
+            // A camera result relies on selectAvatarPop being the popup that started the capture;
+            // after recreation the values restored from the saved state are used instead.
+            Uri uri = selectAvatarPop != null ? selectAvatarPop.getUri() : cameraUri;
+            file = selectAvatarPop != null ? selectAvatarPop.getCameraSavePath() : cameraFile;
             if (clickType == 1) {
                 Glide.with(this).load(uri).error(R.drawable.defalut_img_have_bg).placeholder(R.drawable.defalut_img_have_bg).into(realYyzzImg);
                 realYyzzImg.setVisibility(View.VISIBLE);
