@@ -105,14 +105,24 @@ public class ShopInfomationActivity extends BaseActivity {
     private File file;
     private String cropName;
     private SelectAvatarPop selectAvatarPop;
+    private Uri cameraUri;
     //鲁班压缩图片
     private File compressFile;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", selectAvatarPop != null ? selectAvatarPop.getUri() : cameraUri);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_infomation);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
+        }
         toorbarTitle.setText("店铺信息");
         toorbarRight.setVisibility(View.VISIBLE);
         toorbarRight.setText("保存");
@@ -299,7 +309,7 @@ public class ShopInfomationActivity extends BaseActivity {
                     .withMaxResultSize(1000, 1000)
                     .start(this);
         } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK) {
-            Uri uri = selectAvatarPop.getUri();
+            Uri uri = selectAvatarPop != null ? selectAvatarPop.getUri() : cameraUri;
             cropName = System.currentTimeMillis() + ".jpg";
             file = new File(FileUtils.getPicturePath(this), cropName);
             UCrop.of(uri, Uri.fromFile(file))
