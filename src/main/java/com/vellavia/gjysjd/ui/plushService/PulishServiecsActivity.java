@@ -162,6 +162,7 @@ public class PulishServiecsActivity extends BaseActivity {
      */
     private File file;
     private SelectAvatarPop selectAvatarPop;
+    private Uri cameraUri;
     private String cropName;
     //服务服务说明参数
     private List<PriceTableEntity> list;
@@ -224,10 +225,19 @@ public class PulishServiecsActivity extends BaseActivity {
     private String allname;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", selectAvatarPop != null ? selectAvatarPop.getUri() : cameraUri);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pulish_serviecs);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
+        }
         toorbarTitle.setText("发布服务");
         // Created empty so that every branch below, and the later edit-mode response, has an
         // entity to copy fields into. If "from" matches no case, its fields are never set.
@@ -786,8 +796,9 @@ public class PulishServiecsActivity extends BaseActivity {
                     .withMaxResultSize(1000, 1000)
                     .start(this);
         } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK) {
-            // Takes the photo Uri from the popup instance created on the last picture click.
-            Uri uri = selectAvatarPop.getUri();
+            // Takes the photo Uri from the popup instance created on the last picture click, or
+            // after recreation the one restored from the saved state.
+            Uri uri = selectAvatarPop != null ? selectAvatarPop.getUri() : cameraUri;
             cropName = System.currentTimeMillis() + ".jpg";
             //裁剪
             file = new File(FileUtils.getPicturePath(this), cropName);
