@@ -22,7 +22,7 @@ import com.vellavia.gjysjd.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R3: a review in detail with its pictures. */
+/** A review in detail with its pictures. */
 public class ReviewDetailJobsTest extends AppTestCase {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Customer reviews (R1–R4) on the seeded reviews that every new shop gets. */
+/** Customer reviews on the seeded reviews that every new shop gets. */
 public class ReviewJobsTest extends AppTestCase {
 
     /** Home → 评价管理, with the first page of all reviews loaded. */

@@ -172,7 +172,7 @@ public class LoginJobsTest extends AppTestCase {
         assertEquals(UNIONID, SPUtils.getInstance().getString("unionid"));
         assertTrue(post("gjyUser/loginpp", "phone=" + phone + "&password=abc12345").contains(UNIONID));
 
-        // L4: the account is bound now, so WeChat sign-in goes straight to the main screen.
+        // The account is bound now, so WeChat sign-in goes straight to the main screen.
         SPUtils.getInstance().put("token", "");
         click(loginScreen(), R.id.wx_login);
         next(MainActivity.class);

@@ -73,7 +73,7 @@ import java.util.Map;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.api.BasicCallback;
 
-/** The Mine tab and settings (M1–M11), from the app's start. */
+/** The Mine tab and settings, from the app's start. */
 public class MineJobsTest extends AppTestCase {
 
     private static final String PSD = "abc12345";
@@ -190,10 +190,9 @@ public class MineJobsTest extends AppTestCase {
         return (List<Map<String, Object>>) reports.get(state);
     }
 
-    // ------------------------------------------------------------------ M1
 
     @Test
-    public void m1MineTabShowsTheShopAndTheImProfileFollows() {
+    public void mineTabShowsTheShopAndTheImProfileFollows() {
         String phone = newPhone();
         register(phone, PSD);
         // The IM session the app opens for the merchant (username gjysj + user id).
@@ -214,10 +213,9 @@ public class MineJobsTest extends AppTestCase {
         assertEquals(shop.get("contact").getAsString(), JMessageClient.getMyInfo().getExtra("phone"));
     }
 
-    // ------------------------------------------------------------------ M2
 
     @Test
-    public void m2BindAndUnbindWeChat() {
+    public void bindAndUnbindWeChat() {
         freeWeChat();
         SettingsListActivity s = settings(mineTab());
         assertEquals("未绑定", text(s, R.id.tv_isbindwx));
@@ -235,10 +233,9 @@ public class MineJobsTest extends AppTestCase {
         assertTrue(unionid == null || unionid.isJsonNull());
     }
 
-    // ------------------------------------------------------------------ M3
 
     @Test
-    public void m3ChangeLoginPasswordThenLogInWithTheNewOne() {
+    public void changeLoginPasswordThenLogInWithTheNewOne() {
         SettingsListActivity s = settings(mineTab());
         String phone = phone();
         click(s, R.id.update_pwd_layout);
@@ -270,10 +267,9 @@ public class MineJobsTest extends AppTestCase {
         assertEquals("密码错误", json(post("gjyUser/loginpp", "phone=" + phone + "&password=" + PSD)).get("msg").getAsString());
     }
 
-    // ------------------------------------------------------------------ M4
 
     @Test
-    public void m4SetThenChangeThePaymentPassword() {
+    public void setThenChangeThePaymentPassword() {
         MainActivity main = mineTab();
         SettingsListActivity s = settings(main);
         String token = SPUtils.getInstance().getString("token");
@@ -312,10 +308,9 @@ public class MineJobsTest extends AppTestCase {
         assertTrue(post("gjyUser/checkingPaymentPassword", "token=" + token + "&password=654321").contains("true"));
     }
 
-    // ------------------------------------------------------------------ M5
 
     @Test
-    public void m5ClearTheImageCache() throws Exception {
+    public void clearTheImageCache() throws Exception {
         MainActivity main = mineTab();
         File cacheDir = Glide.getPhotoCacheDir(main);
         try (FileOutputStream out = new FileOutputStream(new File(cacheDir, "cached.0"))) {
@@ -328,10 +323,9 @@ public class MineJobsTest extends AppTestCase {
         idleUntil("disk cache emptied", () -> !new File(cacheDir, "cached.0").exists());
     }
 
-    // ------------------------------------------------------------------ M6
 
     @Test
-    public void m6LogOutBackToPasswordLogin() {
+    public void logOutBackToPasswordLogin() {
         SettingsListActivity s = settings(mineTab());
         click(s, R.id.bt_exit_login);
         assertEquals("确定退出登录？", ((TextView) popup().getContentView().findViewById(R.id.dialog_normal_tittle)).getText().toString());
@@ -346,10 +340,9 @@ public class MineJobsTest extends AppTestCase {
         assertEquals(PsdLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // ------------------------------------------------------------------ M7
 
     @Test
-    public void m7DeleteTheAccountThenRegisterTheSamePhoneAgain() {
+    public void deleteTheAccountThenRegisterTheSamePhoneAgain() {
         SettingsListActivity s = settings(mineTab());
         String phone = phone();
         click(s, R.id.cancel_account_layout);
@@ -374,10 +367,9 @@ public class MineJobsTest extends AppTestCase {
         assertNotNull(restartAndLogin(phone, PSD));
     }
 
-    // ------------------------------------------------------------------ M8
 
     @Test
-    public void m8BrowseSearchAndContactCustomerService() {
+    public void browseSearchAndContactCustomerService() {
         MainActivity main = mineTab();
         click(main, R.id.help_and_feedback_layout);
         HelpAndFeedbackActivity h = next(HelpAndFeedbackActivity.class);
@@ -423,7 +415,7 @@ public class MineJobsTest extends AppTestCase {
     }
 
     @Test
-    public void m8SearchWithNoMatchShowsNoEarlierResults() {
+    public void searchWithNoMatchShowsNoEarlierResults() {
         MainActivity main = mineTab();
         click(main, R.id.help_and_feedback_layout);
         HelpAndFeedbackActivity h = next(HelpAndFeedbackActivity.class);
@@ -436,10 +428,9 @@ public class MineJobsTest extends AppTestCase {
         idleUntil("no results", () -> found.getAdapter().getItemCount() == 0);
     }
 
-    // ------------------------------------------------------------------ M9
 
     @Test
-    public void m9SendFeedbackWithAPhoto() throws Exception {
+    public void sendFeedbackWithAPhoto() throws Exception {
         MainActivity main = mineTab();
         click(main, R.id.help_and_feedback_layout);
         HelpAndFeedbackActivity h = next(HelpAndFeedbackActivity.class);
@@ -475,7 +466,6 @@ public class MineJobsTest extends AppTestCase {
         assertEquals(1, ((List<?>) report.get("photos")).size());
     }
 
-    // ------------------------------------------------------------------ M10, M11
 
     /** The web view that the app opened next shows the page at url (served with 200). */
     static void assertPage(Class<? extends WebViewActivity> type, String url) throws Exception {
@@ -485,7 +475,7 @@ public class MineJobsTest extends AppTestCase {
     }
 
     @Test
-    public void m10AgreementsFromTheMineTab() throws Exception {
+    public void agreementsFromTheMineTab() throws Exception {
         MainActivity main = mineTab();
         String token = "?token=" + SPUtils.getInstance().getString("token");
         click(main, R.id.my_agreement_layout);
@@ -530,7 +520,7 @@ public class MineJobsTest extends AppTestCase {
     }
 
     @Test
-    public void m10AgreementsOnTheWayIn() throws Exception {
+    public void agreementsOnTheWayIn() throws Exception {
         freeWeChat();
         // The first-run tip: its two links.
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -563,7 +553,7 @@ public class MineJobsTest extends AppTestCase {
     }
 
     @Test
-    public void m11AboutUs() {
+    public void aboutUs() {
         MainActivity main = mineTab();
         click(main, R.id.about_us_layout);
         AboutUsActivity about = next(AboutUsActivity.class);

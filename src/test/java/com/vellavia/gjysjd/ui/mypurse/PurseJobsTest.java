@@ -30,14 +30,14 @@ public class PurseJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void p1WalletBalanceShowsTheOrderIncome() {
+    public void walletBalanceShowsTheOrderIncome() {
         MyPurseActivity purse = purse(realNamedMerchant(newPhone()));
         assertEquals("498.00", text(purse, R.id.purse_money));
         assertEquals("498.00", text(purse, R.id.cash_out_money));
     }
 
     @Test
-    public void p2IncomeRecordsAndARecordsDetails() {
+    public void incomeRecordsAndARecordsDetails() {
         MyPurseActivity purse = purse(realNamedMerchant(newPhone()));
         click(purse, R.id.money_detail_layout);
         RemainderDetailsListActivity list = next(RemainderDetailsListActivity.class);
@@ -69,7 +69,7 @@ public class PurseJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void p3SetUpTheAlipayAccount() {
+    public void setUpTheAlipayAccount() {
         MyPurseActivity purse = purse(verifiedMerchant());
         click(purse, R.id.cash_out_account_layout);
         CashOutAccoutActivity account = next(CashOutAccoutActivity.class);
@@ -100,7 +100,7 @@ public class PurseJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void p3AccountNeedsRealName() {
+    public void accountNeedsRealName() {
         MainActivity main = newMerchant();
         backend.ShopSetup.onlineService(server, SPUtils.getInstance().getString("shopId"), 101, "日常保洁", "50", 0);
         homeRereads(main);
@@ -113,7 +113,7 @@ public class PurseJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void p4WithdrawTheBalanceToAlipay() {
+    public void withdrawTheBalanceToAlipay() {
         MainActivity main = verifiedMerchant();
         post("gjyWithdrawalAccount/insertUserCashOutAccount", "token=" + token + "&withdrawalType=1&accountName="
                 + enc("张三") + "&accountNumber=13800001111");
@@ -143,7 +143,7 @@ public class PurseJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void p4ALoneDotIsRefusedAsAnAmount() {
+    public void aLoneDotIsRefusedAsAnAmount() {
         MainActivity main = verifiedMerchant();
         post("gjyWithdrawalAccount/insertUserCashOutAccount", "token=" + token + "&withdrawalType=1&accountName="
                 + enc("张三") + "&accountNumber=13800001111");
@@ -164,7 +164,7 @@ public class PurseJobsTest extends MoneyTestCase {
         return earnest;
     }
 
-    /** A top-up the platform saw paid, and an Alipay account: the state before P7 and P8. */
+    /** A top-up the platform saw paid, and an Alipay account: the state that the earnest withdrawal and records start from. */
     private void paidTopUpAndAccount(String amount) {
         String order = data(post("pay/ZfbEarnestMoneyCreateOrder", "token=" + token + "&real_price=" + amount))
                 .getAsJsonObject().get("orderid").getAsString();
@@ -174,12 +174,12 @@ public class PurseJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void p5EarnestBalanceStartsAtZero() {
+    public void earnestBalanceStartsAtZero() {
         assertEquals("0.00", text(earnest(realNamedMerchant(newPhone())), R.id.money));
     }
 
     @Test
-    public void p6TopUpStaysUnpaidUntilThePaymentIsMade() {
+    public void topUpStaysUnpaidUntilThePaymentIsMade() {
         EarnestMoneyActivity earnest = earnest(verifiedMerchant());
         click(earnest, R.id.bt_more_money);
         PayEarnestMoneyActivity pay = next(PayEarnestMoneyActivity.class);
@@ -212,7 +212,7 @@ public class PurseJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void p7WithdrawEarnestMoney() {
+    public void withdrawEarnestMoney() {
         MainActivity main = verifiedMerchant();
         paidTopUpAndAccount("50");
         EarnestMoneyActivity earnest = earnest(main);
@@ -239,7 +239,7 @@ public class PurseJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void p8EarnestRecordsByDateRange() {
+    public void earnestRecordsByDateRange() {
         MainActivity main = verifiedMerchant();
         paidTopUpAndAccount("50");
         post("pay/earnestMoneyalipayundTransUniTransfer", "token=" + token + "&trans_amount=20&cashout_type=1");

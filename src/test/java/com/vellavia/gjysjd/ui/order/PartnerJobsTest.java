@@ -51,7 +51,7 @@ public class PartnerJobsTest extends PartnerTestCase {
         return next(GiveOrderQYSelectPersonActivity.class);
     }
 
-    /** O14: the certified shop's partner list; delete one, and drop one who left me. */
+    /** The certified shop's partner list; delete one, and drop one who left me. */
     @Test
     public void manageMyPartnersAsACertifiedShop() throws Exception {
         String phone = newPhone();
@@ -74,7 +74,7 @@ public class PartnerJobsTest extends PartnerTestCase {
         assertTrue(partners(token), !partners(token).contains(ZHANG_SHOP));
     }
 
-    /** O15: a partner's shop preview and qualifications, from the partner list. */
+    /** A partner's shop preview and qualifications, from the partner list. */
     @Test
     public void inspectAPartnersShopAndQualifications() throws Exception {
         String phone = newPhone();
@@ -90,7 +90,7 @@ public class PartnerJobsTest extends PartnerTestCase {
         assertEquals(2, list(quals, R.id.zzxkz_verify_result_rv).getAdapter().getItemCount());
     }
 
-    /** O16: my invitation code copied; a join request accepted and one rejected. */
+    /** My invitation code copied; a join request accepted and one rejected. */
     @Test
     public void myInvitationCodeAndTheJoinRequests() throws Exception {
         String phone = newPhone();
@@ -119,7 +119,7 @@ public class PartnerJobsTest extends PartnerTestCase {
         assertTrue(held, held.contains(WANG_SHOP + "=1") && held.contains(other + "=2"));
     }
 
-    /** O17: search a phone number (a malformed one first) and ask its owner to join. */
+    /** Search a phone number (a malformed one first) and ask its owner to join. */
     @Test
     public void addAPartnerByPhoneNumber() throws Exception {
         String phone = newPhone();
@@ -185,7 +185,7 @@ public class PartnerJobsTest extends PartnerTestCase {
         }
     }
 
-    /** O18: contacts on the platform are asked to join, others are invited through a share. */
+    /** Contacts on the platform are asked to join, others are invited through a share. */
     @Test
     public void addPartnersFromThePhonesContacts() throws Exception {
         String phone = newPhone();
@@ -220,7 +220,7 @@ public class PartnerJobsTest extends PartnerTestCase {
                         .get("SysUser").getAsJsonObject().get("invitationCode").getAsString()));
     }
 
-    /** O19: as an individual, join one shop that invited me and decline another. */
+    /** As an individual, join one shop that invited me and decline another. */
     @Test
     public void reviewShopsInvitationsAsAnIndividual() {
         String phone = newPhone();
@@ -244,7 +244,7 @@ public class PartnerJobsTest extends PartnerTestCase {
         assertTrue(held, held.contains(WANG_SHOP + "=1") && held.contains(other + "=2"));
     }
 
-    /** O21: the shops I joined; leave one, and drop one that removed me. */
+    /** The shops I joined; leave one, and drop one that removed me. */
     @Test
     public void theShopsIJoinedAndLeavingOne() {
         String phone = newPhone();

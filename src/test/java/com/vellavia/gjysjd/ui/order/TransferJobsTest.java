@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class TransferJobsTest extends PartnerTestCase {
 
-    /** O11, with a partner that the code blocks (not real-named) tried first. */
+    /** Transfer to a partner; one that the code blocks (not real-named) is tried first. */
     @Test
     public void transferAnOrderFromItsDetailsToAPartner() throws Exception {
         String phone = newPhone();
@@ -42,7 +42,7 @@ public class TransferJobsTest extends PartnerTestCase {
         assertEquals("13800000011", o.get("transferPhone").getAsString());
     }
 
-    /** O12: "取消转单" on my transferred order in the list, pending and after the partner accepted it. */
+    /** "取消转单" on my transferred order in the list, pending and after the partner accepted it. */
     @Test
     public void cancelATransferIMade() {
         String phone = newPhone();
@@ -72,7 +72,7 @@ public class TransferJobsTest extends PartnerTestCase {
         assertNull(order(zhang, "深度保洁"));
     }
 
-    /** O13: the partner confirms the order transferred to him ("确认上门", "仍要上门"). */
+    /** The partner confirms the order transferred to him ("确认上门", "仍要上门"). */
     @Test
     public void acceptAnOrderTransferredToMe() {
         String phone = newPhone();

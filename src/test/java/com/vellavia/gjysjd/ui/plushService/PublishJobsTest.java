@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class PublishJobsTest extends ServiceTestCase {
 
-    /** V1: home → first level (the server's six, in its order) → second and third level → the publish form. */
+    /** Home → first level (the server's six, in its order) → second and third level → the publish form. */
     public static PulishServiecsActivity pickCategory(MainActivity main, int first, int second, int third) {
         click(main, R.id.publication_service);
         ServiceCategoryActivity cats = next(ServiceCategoryActivity.class);
@@ -29,13 +29,13 @@ public class PublishJobsTest extends ServiceTestCase {
         return next(PulishServiecsActivity.class);
     }
 
-    /** V3 with V4 and V5 on its way: a one-price service (玻璃清洗) published from the home page. */
+    /** A one-price service (玻璃清洗) published from the home page. */
     public static PlushServiceSuccessActivity publish(MainActivity main, String name) {
         addAddress();
         grantMedia();
         PulishServiecsActivity form = pickCategory(main, 0, 1, 1);
         idleUntil("default address", () -> !((TextView) form.findViewById(R.id.tv_address)).getText().toString().isEmpty());
-        click(form, R.id.layout_service_scope); // S8: the address list, a row taken back to the form
+        click(form, R.id.layout_service_scope); // the address list, a row taken back to the form
         ServiceAdressListActivity scope = next(ServiceAdressListActivity.class);
         RecyclerView addresses = scope.findViewById(R.id.rv_adress_list);
         idleUntil("addresses", () -> addresses.getAdapter().getItemCount() > 0);
@@ -66,14 +66,14 @@ public class PublishJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void v1PickAThreeLevelCategory() {
+    public void pickAThreeLevelCategory() {
         PulishServiecsActivity form = pickCategory(newMerchant(), 1, 0, 1);
         assertEquals("服务类别：家电维修>大家电维修>洗衣机维修",
                 ((TextView) form.findViewById(R.id.servcie_category)).getText().toString());
     }
 
     @Test
-    public void v3PublishAService() {
+    public void publishAService() {
         MainActivity main = newMerchant();
         click(publish(main, "擦玻璃"), R.id.grsj_layout);
         next(com.vellavia.gjysjd.ui.mine.authentication.baiduui.RealNameAuthenticationActivity.class);
@@ -82,7 +82,7 @@ public class PublishJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void v3AMissingFieldIsTold() {
+    public void aMissingFieldIsTold() {
         PulishServiecsActivity form = pickCategory(newMerchant(), 0, 1, 1);
         click(form, R.id.bt_publish);
         assertEquals("请输入服务名称", toast());
@@ -92,7 +92,7 @@ public class PublishJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void v4DescriptionWithPictureAndPriceTable() throws Exception {
+    public void descriptionWithPictureAndPriceTable() throws Exception {
         grantMedia();
         PulishServiecsActivity form = pickCategory(newMerchant(), 0, 1, 1);
         click(form, R.id.layout_service_explain);
@@ -121,9 +121,9 @@ public class PublishJobsTest extends ServiceTestCase {
         assertEquals("挂式空调清洗", ((java.util.List<com.vellavia.gjysjd.entity.PriceTableEntity>) field(form, "list")).get(0).getProjectName());
     }
 
-    /** V4 again: a picture added to a saved description leaves the first picture's address as it was. */
+    /** A picture added to a saved description leaves the first picture's address as it was. */
     @Test
-    public void v4SecondPictureKeepsTheFirst() throws Exception {
+    public void secondPictureKeepsTheFirst() throws Exception {
         grantMedia();
         PulishServiecsActivity form = pickCategory(newMerchant(), 0, 1, 1);
         for (String name : new String[]{"inside", "outside"}) {
@@ -140,9 +140,9 @@ public class PublishJobsTest extends ServiceTestCase {
         assertTrue(html, !html.contains("file:"));
     }
 
-    /** V5: a saved door fee shows again, switched on, when the price screen is reopened, and saves as it was. */
+    /** A saved door fee shows again, switched on, when the price screen is reopened, and saves as it was. */
     @Test
-    public void v5DoorFeeShownOnReopen() throws Exception {
+    public void doorFeeShownOnReopen() throws Exception {
         PulishServiecsActivity form = pickCategory(newMerchant(), 0, 1, 1);
         click(form, R.id.layout_service_price);
         ServicePriceActivity price = next(ServicePriceActivity.class);
@@ -158,7 +158,7 @@ public class PublishJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void v5PriceTableModeWithDoorFee() throws Exception {
+    public void priceTableModeWithDoorFee() throws Exception {
         PulishServiecsActivity form = pickCategory(newMerchant(), 0, 0, 1);
         click(form, R.id.layout_service_price);
         ServicePriceActivity price = next(ServicePriceActivity.class);
@@ -175,9 +175,9 @@ public class PublishJobsTest extends ServiceTestCase {
         assertEquals("30", field(form, "goHomePrice"));
     }
 
-    /** V5, a price per option combination: a new combination's row shows no earlier row's price. */
+    /** A price per option combination: a new combination's row shows no earlier row's price. */
     @Test
-    public void v5PricePerOptionCombination() {
+    public void pricePerOptionCombination() {
         PulishServiecsActivity form = pickCategory(newMerchant(), 0, 1, 0);
         click(form, R.id.layout_service_price);
         ServicePriceActivity price = next(ServicePriceActivity.class);
@@ -194,7 +194,7 @@ public class PublishJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void v6ImmediateOrderMode() {
+    public void immediateOrderMode() {
         PulishServiecsActivity form = pickCategory(newMerchant(), 0, 1, 1);
         click(form, R.id.layout_service_style);
         ServiceOrderStyleActivity style = next(ServiceOrderStyleActivity.class);

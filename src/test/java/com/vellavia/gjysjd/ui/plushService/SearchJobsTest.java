@@ -37,7 +37,7 @@ public class SearchJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void v2SearchWithSavedHistory() {
+    public void searchWithSavedHistory() {
         MainActivity main = newMerchant();
         pick(search(main), "玻璃", "服务类别：家庭保洁>专项清洗>玻璃清洗");
         pick(search(main), "月嫂", "服务类别：母婴护理>月嫂育儿>月嫂服务");

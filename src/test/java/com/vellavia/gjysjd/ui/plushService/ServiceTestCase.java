@@ -105,7 +105,7 @@ public abstract class ServiceTestCase extends AppTestCase {
         return h.itemView;
     }
 
-    /** A default service address of the merchant's shop (the shop's address book, job S8). */
+    /** A default service address of the merchant's shop (the shop's address book). */
     protected static String addAddress() {
         return post("gjyBusinessAddress/addorupdateaddress", "shopid=" + SPUtils.getInstance().getString("shopId")
                 + "&addressCity=" + enc("杭州市") + "&address=" + enc("文一西路588号") + "&addressdesc=" + enc("西溪首座")

@@ -23,7 +23,7 @@ import org.junit.Test;
 
 public class ManageJobsTest extends ServiceTestCase {
 
-    /** A merchant with one published service, reviewed by the platform; V7: its row on the offline tab. */
+    /** A merchant with one published service, reviewed by the platform; its row on the offline tab. */
     static ServiceManagementActivity published(String name) throws Exception {
         MainActivity main = newMerchant();
         PublishJobsTest.publish(main, name);
@@ -48,7 +48,7 @@ public class ManageJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void v7MyServicesAndV9DeleteOne() throws Exception {
+    public void myServicesAndDeleteOne() throws Exception {
         ServiceManagementActivity list = published("擦玻璃");
         assertEquals("擦玻璃", ((TextView) button(list, R.id.service_name)).getText().toString());
         assertEquals(View.VISIBLE, button(list, R.id.online_service).getVisibility());
@@ -59,7 +59,7 @@ public class ManageJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void v8OnlineNeedsRealNameFirst() throws Exception {
+    public void onlineNeedsRealNameFirst() throws Exception {
         ServiceManagementActivity list = published("擦玻璃");
         tap(button(list, R.id.online_service));
         idleUntil("prerequisites", () -> popup() != null && popup().isShowing()
@@ -70,7 +70,7 @@ public class ManageJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void v10WhyAServiceWasRejectedThenV9AndV8ConfirmsKeepCancel() throws Exception {
+    public void whyAServiceWasRejectedThenDeleteAndOnlineConfirmKeepCancel() throws Exception {
         ServiceManagementActivity list = published("违规擦玻璃");
         tap(button(list, R.id.see_reason));
         View dialog = popup().getContentView();
@@ -93,7 +93,7 @@ public class ManageJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void v11ServiceDetails() throws Exception {
+    public void serviceDetails() throws Exception {
         ServiceManagementActivity list = published("擦玻璃");
         tap(button(list, R.id.see_service));
         SeeServiceDetailActivity detail = next(SeeServiceDetailActivity.class);
@@ -102,7 +102,7 @@ public class ManageJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void v12EditAndResubmit() throws Exception {
+    public void editAndResubmit() throws Exception {
         ServiceManagementActivity list = published("违规擦玻璃");
         tap(button(list, R.id.modify_service));
         PulishServiecsActivity form = next(PulishServiecsActivity.class);

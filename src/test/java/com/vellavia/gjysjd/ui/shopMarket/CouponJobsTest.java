@@ -101,7 +101,7 @@ public class CouponJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void c2CouponsWithTheRemainingQuotas() throws InterruptedException {
+    public void couponsWithTheRemainingQuotas() throws InterruptedException {
         CouponSettingActivity setting = couponsWithService("&gsType=1", "&gsType=2&userPhoneList=13700000001");
         assertEquals("店铺公开券还可创建99张、店铺私有券还可创建99张", text(setting, R.id.tv_coupon_num));
         assertEquals(2, laidOut(setting, R.id.rv_coupon).getAdapter().getItemCount());
@@ -110,7 +110,7 @@ public class CouponJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void c3ANewShopHasNoCouponsAndNoServiceToCreateOneFor() {
+    public void aNewShopHasNoCouponsAndNoServiceToCreateOneFor() {
         CouponSettingActivity setting = coupons(verifiedMerchant());
         assertEquals(View.VISIBLE, setting.findViewById(R.id.layout_no_coupon).getVisibility());
         click(setting, R.id.bt_add_shop_coupon);
@@ -119,7 +119,7 @@ public class CouponJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void c3CreateAPublicShopCoupon() throws InterruptedException {
+    public void createAPublicShopCoupon() throws InterruptedException {
         CouponSettingActivity setting = couponsWithService();
         click(setting, R.id.bt_add_shop_coupon);
         SelectCouponTypeActivity select = next(SelectCouponTypeActivity.class);
@@ -160,7 +160,7 @@ public class CouponJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void c3CreateAPrivateServiceCoupon() throws InterruptedException {
+    public void createAPrivateServiceCoupon() throws InterruptedException {
         CouponSettingActivity setting = couponsWithService();
         click(setting, R.id.bt_add_service_coupon);
         SelectCouponTypeActivity select = next(SelectCouponTypeActivity.class);
@@ -204,7 +204,7 @@ public class CouponJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void c4EditACouponNotYetActive() throws InterruptedException {
+    public void editACouponNotYetActive() throws InterruptedException {
         CouponSettingActivity setting = couponsWithService("&gsType=1");
         rowClick(setting, R.id.rv_coupon, 0, R.id.bt_update);
         AddCouponActivity add = next(AddCouponActivity.class);
@@ -225,7 +225,7 @@ public class CouponJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void c4ARefusedEditDoesNotLeaveItsPhoneForTheNextSave() throws InterruptedException {
+    public void aRefusedEditDoesNotLeaveItsPhoneForTheNextSave() throws InterruptedException {
         CouponSettingActivity setting = couponsWithService("&gsType=2&userPhoneList=13700000001");
         rowClick(setting, R.id.rv_coupon, 0, R.id.bt_update);
         AddCouponActivity add = next(AddCouponActivity.class);
@@ -244,7 +244,7 @@ public class CouponJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void c5AdjustActiveCoupons() throws InterruptedException {
+    public void adjustActiveCoupons() throws InterruptedException {
         CouponSettingActivity setting = couponsWithService("&gsType=2&userPhoneList=13700000001&active", "&gsType=1&active");
         // The public one: its count (rows come as the server lists them).
         int pub = couponList(1).get(0).getAsJsonObject().get("gsType").getAsInt() == 1 ? 0 : 1;
@@ -272,7 +272,7 @@ public class CouponJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void c6ActivateEndAndDeleteACoupon() throws InterruptedException {
+    public void activateEndAndDeleteACoupon() throws InterruptedException {
         CouponSettingActivity setting = couponsWithService("&gsType=1");
         rowClick(setting, R.id.rv_coupon, 0, R.id.bt_edd);
         confirm();
@@ -290,7 +290,7 @@ public class CouponJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void c7ACouponsDetailsAndUsage() throws InterruptedException {
+    public void aCouponsDetailsAndUsage() throws InterruptedException {
         CouponSettingActivity setting = couponsWithService("&gsType=2&userPhoneList=13700000001,13700000002");
         rowClick(setting, R.id.rv_coupon, 0, 0);
         CouponDetailActivity detail = next(CouponDetailActivity.class);
@@ -302,7 +302,7 @@ public class CouponJobsTest extends MoneyTestCase {
     }
 
     @Test
-    public void c8ShopStatisticsFromTheShopsOrders() {
+    public void shopStatisticsFromTheShopsOrders() {
         MainActivity main = verifiedMerchant();
         click(main, R.id.buy_analysis);
         ShopAnalyzeActivity analyze = next(ShopAnalyzeActivity.class);

@@ -47,7 +47,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void s1OverviewShowsTheShopAndOpensItsScreens() {
+    public void overviewShowsTheShopAndOpensItsScreens() {
         ShopManagementActivity shop = shopManagement();
         assertEquals("营业中", text(shop, R.id.business_status_tv));
         assertEquals("未编辑", text(shop, R.id.shop_notices_tv));
@@ -115,7 +115,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void s2ClosingTheShopIsKeptForTheApp() {
+    public void closingTheShopIsKeptForTheApp() {
         ShopManagementActivity shop = shopManagement();
         click(shop, R.id.business_status_layout);
         BusinessStatusActivity status = next(BusinessStatusActivity.class);
@@ -127,7 +127,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void s3ContactPhoneChangesWithTheSmsCode() {
+    public void contactPhoneChangesWithTheSmsCode() {
         ShopManagementActivity shop = shopManagement();
         click(shop, R.id.shop_contact_layout);
         ShopContactActivity contact = next(ShopContactActivity.class);
@@ -152,7 +152,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void s4BusinessHoursAndWeekdaysAreSaved() {
+    public void businessHoursAndWeekdaysAreSaved() {
         ShopManagementActivity shop = shopManagement();
         click(shop, R.id.business_hours_layout);
         BusinessHoursActivity hours = next(BusinessHoursActivity.class);
@@ -179,7 +179,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void s5NameLogoAndIntroductionAreSaved() throws Exception {
+    public void nameLogoAndIntroductionAreSaved() throws Exception {
         ShopManagementActivity shop = shopManagement();
         click(shop, R.id.shop_information_layout);
         ShopInfomationActivity info = next(ShopInfomationActivity.class);
@@ -218,7 +218,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void s6AnnouncementIsSaved() {
+    public void announcementIsSaved() {
         ShopManagementActivity shop = shopManagement();
         click(shop, R.id.shop_notices_layout);
         ShopNoticesActivity notices = next(ShopNoticesActivity.class);
@@ -256,7 +256,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void s7CoverageShowsCityChipsAndCircles() throws Exception {
+    public void coverageShowsCityChipsAndCircles() throws Exception {
         grant(LOCATION);
         ShopManagementActivity shop = shopManagement();
         String sid = SPUtils.getInstance().getString("shopId");
@@ -282,7 +282,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void s8AddressesAreAddedEditedMadeDefaultAndDeleted() {
+    public void addressesAreAddedEditedMadeDefaultAndDeleted() {
         grant(LOCATION);
         ShopManagementActivity shop = shopManagement();
         click(shop, R.id.boundry_layout);
@@ -368,7 +368,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void s9PreviewSortsFiltersAndLikes() {
+    public void previewSortsFiltersAndLikes() {
         ShopManagementActivity shop = shopManagement();
         String sid = SPUtils.getInstance().getString("shopId");
         backend.ShopSetup.onlineService(server, sid, 101, "日常保洁", "50", 3);
@@ -411,7 +411,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void s10QrCodeIsSavedAndTheShopShared() {
+    public void qrCodeIsSavedAndTheShopShared() {
         ShopManagementActivity shop = shopManagement();
         click(shop, R.id.shop_QR_code_layout);
         ShopQRCodeActivity qr = next(ShopQRCodeActivity.class);

@@ -34,7 +34,7 @@ public class CertificationJobsTest extends ServiceTestCase {
         return post("gjyIdentityAuthentication/getIdentityAuthenticationUser", "token=" + SPUtils.getInstance().getString("token"));
     }
 
-    /** A1: home → my certification. */
+    /** Home → my certification. */
     static MyAuthenticationActivity myCertification(MainActivity main) {
         click(main, R.id.go_identification);
         MyAuthenticationActivity my = next(MyAuthenticationActivity.class);
@@ -42,7 +42,7 @@ public class CertificationJobsTest extends ServiceTestCase {
         return my;
     }
 
-    /** A2 on the real-name screen: name and ID typed, consent, face liveness, checked by the server. */
+    /** On the real-name screen: name and ID typed, consent, face liveness, checked by the server. */
     static void realName(RealNameAuthenticationActivity screen, String name) {
         grantMedia();
         type(screen, R.id.real_name, name);
@@ -56,7 +56,7 @@ public class CertificationJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void a1StatusRoutesEachKind() {
+    public void statusRoutesEachKind() {
         MyAuthenticationActivity my = myCertification(newMerchant());
         assertEquals(R.drawable.authentication_no,
                 shadowOf(((ImageView) my.findViewById(R.id.isgrsj)).getDrawable()).getCreatedFromResId());
@@ -66,7 +66,7 @@ public class CertificationJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void a2RealName() {
+    public void realNameCheckedByTheServer() {
         MyAuthenticationActivity my = myCertification(newMerchant());
         click(my, R.id.grsj_layout);
         RealNameAuthenticationActivity screen = next(RealNameAuthenticationActivity.class);
@@ -97,7 +97,7 @@ public class CertificationJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void a3EnterpriseWithAuthorisationLetter() throws Exception {
+    public void enterpriseWithAuthorisationLetter() throws Exception {
         click(myCertification(realNamed()), R.id.qyyh_layout);
         CompanyAuthenticationActivity screen = next(CompanyAuthenticationActivity.class);
         com.flyco.tablayout.CommonTabLayout tabs = screen.findViewById(R.id.authentication_tab);
@@ -117,7 +117,7 @@ public class CertificationJobsTest extends ServiceTestCase {
         assertTrue(c, c.contains("\"enterpriseAuthentication\":0") && c.contains("\"enterpriseAuthenticationType\":2"));
     }
 
-    /** A4: a merchant is real-named from the individual-business row, sends its licence; the waiting page follows. */
+    /** A merchant is real-named from the individual-business row, sends its licence; the waiting page follows. */
     static PersonOrCompanyWaitingVerifyResultActivity individualBusiness(String company) throws Exception {
         click(myCertification(newMerchant()), R.id.gtgsh_layout);
         realName(next(RealNameAuthenticationActivity.class), "李四");
@@ -136,7 +136,7 @@ public class CertificationJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void a4IndividualBusiness() throws Exception {
+    public void individualBusinessSendsItsLicence() throws Exception {
         PersonOrCompanyWaitingVerifyResultActivity waiting = individualBusiness("星河家政服务部");
         click(waiting, R.id.refresh);
         idleUntil("waiting", () -> "审核中,请耐心等待".equals(toast()));
@@ -144,7 +144,7 @@ public class CertificationJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void a5RejectedWithReasonThenResubmit() throws Exception {
+    public void rejectedWithReasonThenResubmit() throws Exception {
         PersonOrCompanyWaitingVerifyResultActivity waiting = individualBusiness("测试家政服务部");
         Thread.sleep(5200);
         click(waiting, R.id.refresh);
@@ -156,7 +156,7 @@ public class CertificationJobsTest extends ServiceTestCase {
     }
 
     @Test
-    public void a6UploadAndReuploadAQualification() throws Exception {
+    public void uploadAndReuploadAQualification() throws Exception {
         grantMedia();
         click(myCertification(newMerchant()), R.id.qualification_certificate_layout);
         QualificationCertificateActivity screen = next(QualificationCertificateActivity.class);
