@@ -311,6 +311,8 @@ public class MineJobsTest extends AppTestCase {
 
     @Test
     public void clearTheImageCache() throws Exception {
+        // Glide is kept across the tests of a class, with an earlier test's cache folder.
+        Glide.tearDown();
         MainActivity main = mineTab();
         File cacheDir = Glide.getPhotoCacheDir(main);
         try (FileOutputStream out = new FileOutputStream(new File(cacheDir, "cached.0"))) {
