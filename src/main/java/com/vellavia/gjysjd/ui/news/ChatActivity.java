@@ -842,24 +842,14 @@ public class ChatActivity extends BaseActivity {
                     // Returning null never rejects an item.
                     @Override
                     public IncapableCause filter(Context context, Item item) {
-                        InputStream inputStream = null;
-                        try {
-                            inputStream = context.getContentResolver().openInputStream(item.getContentUri());
+                        try (InputStream inputStream = context.getContentResolver().openInputStream(item.getContentUri())) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = true;
                             BitmapFactory.decodeStream(inputStream, null, options);
                             int width = options.outWidth;
                             int height = options.outHeight;
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
-                        } finally {
-                            if (inputStream != null) {
-                                try {
-                                    inputStream.close();
-                                } catch (IOException e) {
-                                    e.printStackTrace();
-                                }
-                            }
                         }
 
                         return null;
