@@ -115,6 +115,7 @@ public class SelectCouponServicePop extends BasePopupWindow {
                 .subscribe(new ApiDisposableObserver<List<ServiceInfoEntity>>() {
                     @Override
                     public void onResult(List<ServiceInfoEntity> serviceInfoEntities, int code, String message) {
+                        refreshLayout.finishLoadMore();
                         if (code == 200) {
                             if(serviceInfoEntities != null && serviceInfoEntities.size() > 0){
                                 // Pages are appended, never replaced, so the list grows with every
@@ -128,14 +129,12 @@ public class SelectCouponServicePop extends BasePopupWindow {
                                 refreshLayout.setEnableLoadMore(false);
                             }
                             serviceAdapter.notifyDataSetChanged();
-                            refreshLayout.finishLoadMore();
                         } else {
                             // On a non-200 code nothing is added, the page number goes back so the
                             // same page can be asked for again, and the server message is shown.
                             if (pagenum > 1) {
                                 pagenum--;
                             }
-                            refreshLayout.finishLoadMore();
                             ToastUtils.show(message);
                         }
                     }
