@@ -799,7 +799,7 @@ public class ServicePriceActivity extends BaseActivity {
                                 } else if (StringUtils.isTrimEmpty(price)) {
                                     ToastUtils.show("费用不能为空");
                                     return;
-                                } else if (price.trim().matches("0*\\.?0*")) {
+                                } else if (isZeroPrice(price)) {
                                     ToastUtils.show("费用需大于0元");
                                     return;
                                 } else if (StringUtils.isTrimEmpty(unit)) {
@@ -816,7 +816,7 @@ public class ServicePriceActivity extends BaseActivity {
                                     } else if (StringUtils.isTrimEmpty(price)) {
                                         ToastUtils.show("费用不能为空");
                                         return;
-                                    } else if (price.trim().matches("0*\\.?0*")) {
+                                    } else if (isZeroPrice(price)) {
                                         ToastUtils.show("费用需大于0元");
                                         return;
                                     } else if (StringUtils.isTrimEmpty(unit)) {
@@ -851,7 +851,7 @@ public class ServicePriceActivity extends BaseActivity {
                             } else if (StringUtils.isTrimEmpty(price)) {
                                 ToastUtils.show("费用不能为空");
                                 return;
-                            } else if (price.trim().matches("0*\\.?0*")) {
+                            } else if (isZeroPrice(price)) {
                                 ToastUtils.show("费用需大于0元");
                                 return;
                             }
@@ -862,7 +862,7 @@ public class ServicePriceActivity extends BaseActivity {
                     if (StringUtils.isTrimEmpty(oneMouthservicePrice)) {
                         ToastUtils.show("请填写服务收费");
                         return;
-                    } else if (oneMouthservicePrice.trim().matches("0*\\.?0*")) {
+                    } else if (isZeroPrice(oneMouthservicePrice)) {
                         ToastUtils.show("费用需大于0元");
                         return;
                     }
@@ -997,5 +997,10 @@ public class ServicePriceActivity extends BaseActivity {
         if (selectdeSections.size() > 0) {
             selectdesectionList.addAll(selectdeSections);
         }
+    }
+
+    /** A price such as "0", "0.00" or ".0", which the save refuses as not above zero. */
+    private static boolean isZeroPrice(String price) {
+        return price.trim().matches("0*\\.?0*");
     }
 }
