@@ -396,6 +396,8 @@ public class MineJobsTest extends AppTestCase {
         HelpDetailActivity d = next(HelpDetailActivity.class);
         assertTrue(text(d, R.id.tv_title).contains("提现"));
         assertTrue(text(d, R.id.tv_content).length() > 0);
+        type(h, R.id.edit_search, "没有这个问题");
+        idleUntil("no results", () -> found.getAdapter().getItemCount() == 0);
 
         // "联系客服": dial, then copy a QQ number.
         type(h, R.id.edit_search, " ");
@@ -414,20 +416,6 @@ public class MineJobsTest extends AppTestCase {
         ClipboardManager cm = (ClipboardManager) h.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("100000001", cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制客服QQ", toast());
-    }
-
-    @Test
-    public void searchWithNoMatchShowsNoEarlierResults() {
-        MainActivity main = mineTab();
-        click(main, R.id.help_and_feedback_layout);
-        HelpAndFeedbackActivity h = next(HelpAndFeedbackActivity.class);
-        RecyclerView rv = h.findViewById(R.id.rv_question);
-        idleUntil("categories", () -> rv.getAdapter().getItemCount() > 1);
-        type(h, R.id.edit_search, "提现");
-        RecyclerView found = h.findViewById(R.id.rv_search);
-        idleUntil("search results", () -> found.getAdapter().getItemCount() > 0);
-        type(h, R.id.edit_search, "没有这个问题");
-        idleUntil("no results", () -> found.getAdapter().getItemCount() == 0);
     }
 
 

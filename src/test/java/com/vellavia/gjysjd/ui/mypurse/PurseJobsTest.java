@@ -125,6 +125,9 @@ public class PurseJobsTest extends MoneyTestCase {
         assertEquals(DECIMAL, ((TextView) out.findViewById(R.id.edit_cash_out_money)).getInputType());
         click(out, R.id.commit_cash_out_money);
         assertEquals("请输入提现金额", toast());
+        type(out, R.id.edit_cash_out_money, ".");
+        click(out, R.id.commit_cash_out_money);
+        assertEquals("请输入提现金额", toast());
         type(out, R.id.edit_cash_out_money, "600");
         click(out, R.id.commit_cash_out_money);
         assertEquals("提现金额超出可提现金额", toast());
@@ -140,20 +143,6 @@ public class PurseJobsTest extends MoneyTestCase {
         assertEquals("已提现 ￥100", text(done, R.id.all_cash_out));
         resume(purse);
         idleUntil("new balance", () -> text(purse, R.id.purse_money).equals("397.40"));
-    }
-
-    @Test
-    public void aLoneDotIsRefusedAsAnAmount() {
-        MainActivity main = verifiedMerchant();
-        post("gjyWithdrawalAccount/insertUserCashOutAccount", "token=" + token + "&withdrawalType=1&accountName="
-                + enc("张三") + "&accountNumber=13800001111");
-        MyPurseActivity purse = purse(main);
-        click(purse, R.id.cash_out_money_layout);
-        MyPurseCashOutMoneyActivity out = next(MyPurseCashOutMoneyActivity.class);
-        idleUntil("account", () -> text(out, R.id.bind_account).equals("支付宝"));
-        type(out, R.id.edit_cash_out_money, ".");
-        click(out, R.id.commit_cash_out_money);
-        assertEquals("请输入提现金额", toast());
     }
 
     private static EarnestMoneyActivity earnest(MainActivity main) {

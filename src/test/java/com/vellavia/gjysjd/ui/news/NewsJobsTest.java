@@ -278,6 +278,9 @@ public class NewsJobsTest extends NewsTestCase {
         row(main, R.id.home_pager_recycler, 1).performClick();
         SystemNoticeListActivity list = next(SystemNoticeListActivity.class);
         settle();
+        list.refresh();
+        list.refresh(); // a second pull before the first answers
+        settle();
         List<GjyNewsNoticeEntity> notices = notices(list);
         assertEquals(3, notices.size());
         int order = -1;
@@ -293,20 +296,6 @@ public class NewsJobsTest extends NewsTestCase {
         OrderDetailActivity detail = next(OrderDetailActivity.class);
         assertEquals(notices.get(order).getPid(), detail.getIntent().getStringExtra(OrderDetailActivity.ORDERID));
         idleUntil("order shown", () -> text(detail.getWindow().getDecorView(), R.id.order_number).startsWith("订单编号："));
-    }
-
-    @Test
-    public void aSecondPullBeforeTheFirstAnswersListsEachNoticeOnce() {
-        MainActivity main = newMerchant();
-        newsTab(main);
-        row(main, R.id.home_pager_recycler, 1).performClick();
-        SystemNoticeListActivity list = next(SystemNoticeListActivity.class);
-        settle();
-        assertEquals(3, notices(list).size());
-        list.refresh();
-        list.refresh();
-        settle();
-        assertEquals(3, notices(list).size());
     }
 
     @SuppressWarnings("unchecked")
