@@ -237,6 +237,11 @@ public class LoginJobsTest extends AppTestCase {
         assertEquals("获取验证码", ((TextView) forget.findViewById(R.id.login_getVerificationCode)).getText().toString());
         type(forget, R.id.edit_phone, phone);
         sendCode(forget, R.id.login_getVerificationCode, phone);
+        type(forget, R.id.edit_vf_code, server.smsCode(phone) + "9");
+        type(forget, R.id.edit_psd, "new12345");
+        click(forget, R.id.login_bt);
+        idleUntil("refused code", () -> "验证码错误".equals(toast()));
+        assertFalse("the loading popup closes, so the form can be sent again", popup().isShowing());
         type(forget, R.id.edit_vf_code, server.smsCode(phone));
         type(forget, R.id.edit_psd, "short");
         click(forget, R.id.login_bt);

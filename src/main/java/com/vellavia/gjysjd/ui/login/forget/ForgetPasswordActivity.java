@@ -328,6 +328,7 @@ public class ForgetPasswordActivity extends BaseActivity {
              */
             @Override
             public void onResult(Object response,int code, String msg) {
+                loadingPop.dismiss();
                 if (code == 200){
                     ToastUtils.show("新密码设置成功，请登录");
                     // The screen is closed before opening the password login, so back does not
