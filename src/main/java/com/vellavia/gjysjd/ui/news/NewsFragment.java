@@ -271,7 +271,7 @@ public class NewsFragment extends BaseFragment {
      * 登录
      */
     private void signIn(final String gjyId) {
-        JMessageClient.login(gjyId, "JM_PASSWORD_PLACEHOLDER", new BasicCallback() {
+        JMessageClient.login(gjyId, "YOUR_JMESSAGE_PASSWORD", new BasicCallback() {
             @Override
             public void gotResult(final int responseCode, final String responseMessage) {
                 if (responseCode == 0) {
@@ -298,7 +298,7 @@ public class NewsFragment extends BaseFragment {
      * 注册
      */
     private void signUp(final String gjyId) {
-        JMessageClient.register(gjyId, "JM_PASSWORD_PLACEHOLDER", new BasicCallback() {
+        JMessageClient.register(gjyId, "YOUR_JMESSAGE_PASSWORD", new BasicCallback() {
             @Override
             public void gotResult(int responseCode, String responseMessage) {
                 if (responseCode == 0) {

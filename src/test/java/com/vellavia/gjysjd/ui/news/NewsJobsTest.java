@@ -72,6 +72,11 @@ public class NewsJobsTest extends NewsTestCase {
         assertText("王女士", chat, R.id.news_title);
         assertText("明天上午能来吗", chat, R.id.news_have_or_no);
         assertText("1", chat, R.id.news_number);
+        // signed out of the IM, a tap on the chat signs in to the account that the home page made
+        JMessageClient.logout();
+        click(chat.findViewById(R.id.cl_body));
+        assertEquals("gjysj" + SPUtils.getInstance().getString("userid"), JMessageClient.getMyInfo().getUserName());
+        next(ChatActivity.class);
     }
 
     @Test
