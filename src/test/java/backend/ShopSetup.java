@@ -15,4 +15,12 @@ public final class ShopSetup {
                     "starnum", BigDecimal.valueOf(5), "state", 1, "isonline", 1, "createtime", State.now()));
         }
     }
+
+    /** The shop's services of one category are taken off the shelf. */
+    public static void offline(BackendServer server, String shopId, int tid) {
+        synchronized (server.st) {
+            for (Rec sv : server.st.services.values())
+                if (shopId.equals(sv.s("shopId")) && sv.i("tid") == tid) sv.put("isonline", 0);
+        }
+    }
 }

@@ -763,11 +763,12 @@ public class ShopPreviewActivity extends BaseActivity {
                                 imgEmpty.setVisibility(View.GONE);
                                 tvEmpty.setVisibility(View.GONE);
                             }
-                            // After any successful fetch, gjysize is overwritten with the number
-                            // of items loaded so far. The tab handlers then use gjysize to decide
-                            // whether to request services at all. A filtered result of zero
-                            // therefore stops later tab switches from fetching.
-                            gjysize = itemList.size();
+                            // After a fetch that is not limited to one category, gjysize is
+                            // overwritten with the number of items loaded so far. The tab handlers
+                            // then use gjysize to decide whether to request services at all.
+                            if (!map.containsKey("tid")) {
+                                gjysize = itemList.size();
+                            }
                         } else {
                             if (page > 1) page--;
                             ToastUtils.show(message);

@@ -393,6 +393,12 @@ public class ShopJobsTest extends AppTestCase {
         sleep();
         row(chips, 2).performClick(); // 家电清洗
         idleUntil("one category", () -> items.getAdapter().getItemCount() == 1 && "30".equals(firstPrice(items)));
+        backend.ShopSetup.offline(server, sid, 101);
+        sleep();
+        row(chips, 1).performClick(); // the first category, now off the shelf
+        idleUntil("empty category", () -> items.getAdapter().getItemCount() == 0 && preview.findViewById(R.id.img_empty).getVisibility() == View.VISIBLE);
+        tabs.getChildAt(0).performClick(); // 全部服务: an empty category is not the shop's count
+        idleUntil("the shop's other service", () -> items.getAdapter().getItemCount() == 1);
 
         tabs.getChildAt(1).performClick(); // 用户评价
         idleUntil("reviews", () -> items.getAdapter().getItemCount() > 0);
