@@ -163,11 +163,17 @@ public class MessageFunctionPop extends BasePopupWindow {
 			vArow.setVisibility(View.GONE);
 			lp.addRule(RelativeLayout.ALIGN_RIGHT, R.id.ll_body);
 		}
-		// The draw listener is never removed, so each call adds another and it outlives the popup.
+		// The draw listener follows the anchor while the menu shows. After the menu is dismissed it
+		// takes itself off on the next draw (a listener can't be removed inside onDraw).
 		vArrow.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener() {
 			
 			@Override
 			public void onDraw() {
+				if (!isShowing()) {
+					final ViewTreeObserver.OnDrawListener self = this;
+					vArrow.post(() -> vArrow.getViewTreeObserver().removeOnDrawListener(self));
+					return;
+				}
 				vArrow.getLocationInWindow(location);
 				if (message.getContentType().ordinal() == ContentType.text.ordinal()) {
 					tvCopy.setVisibility(View.VISIBLE);
@@ -183,14 +189,13 @@ public class MessageFunctionPop extends BasePopupWindow {
 				if (old[0] != location[0] || old[1] != location[1]) {
 					KLog.d("h:" + location[1] + ":" + view.getHeight());
 					if (position.ordinal() == Position.topLeft.ordinal()) {
-						// Width 338 is in pixels, unlike the dp offsets used for the first
-						// placement.
-						update(location[0], location[1] - view.getHeight() - 5, 338, getHeight());
+						// Keeps the menu's own width and height.
+						update(location[0], location[1] - view.getHeight() - 5, getWidth(), getHeight());
 						vArowDown.setVisibility(View.VISIBLE);
 						vArow.setVisibility(View.GONE);
 						lp.addRule(RelativeLayout.ALIGN_LEFT, R.id.ll_body);
 					} else {
-						update(location[0] + vArrow.getWidth() - getWidth(), location[1] - view.getHeight() - 5, 338, getHeight());
+						update(location[0] + vArrow.getWidth() - getWidth(), location[1] - view.getHeight() - 5, getWidth(), getHeight());
 						vArowDown.setVisibility(View.VISIBLE);
 						vArow.setVisibility(View.GONE);
 						lp.addRule(RelativeLayout.ALIGN_RIGHT, R.id.ll_body);
