@@ -717,7 +717,8 @@ public class PulishServiecsActivity extends BaseActivity {
             servicesPrice = servicesPrice.replace("name", "xmName").replace("price", "xmprice").replace("units", "xmunits");
         }
 
-        if (file == null) {
+        // file is set as soon as a picture is picked; compressFile only once its crop is compressed.
+        if (file == null || compressFile == null) {
             ToastUtils.show("请上传宣传图片");
             return;
         }

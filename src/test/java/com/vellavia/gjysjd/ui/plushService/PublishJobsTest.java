@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.InputType;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellavia.gjysjd.R;
 import com.vellavia.gjysjd.ui.main.MainActivity;
 import com.vellavia.gjysjd.utils.SPUtils;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
 
@@ -47,8 +49,9 @@ public class PublishJobsTest extends ServiceTestCase {
         click(form, R.id.upload_service_pic);
         tap(popup().getContentView().findViewById(R.id.pop_select_avatar_album));
         pickImage(form, "promo");
-        cropImage(form);
-        idleUntil("compressed picture", () -> field(form, "compressFile") != null);
+        UCropActivity crop = next(UCropActivity.class);
+        ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick(); // 取消
+        back(form, crop);
         click(form, R.id.layout_service_explain);
         ServiceExplainActivity explain = next(ServiceExplainActivity.class);
         type(explain, R.id.et_richEditText, "专业擦玻璃，自带工具");
@@ -60,6 +63,13 @@ public class PublishJobsTest extends ServiceTestCase {
         click(price, R.id.bt_save);
         back(form, price);
         settle();
+        click(form, R.id.bt_publish);
+        assertEquals("a picture whose crop was cancelled is not sent", "请上传宣传图片", toast());
+        click(form, R.id.upload_service_pic);
+        tap(popup().getContentView().findViewById(R.id.pop_select_avatar_album));
+        pickImage(form, "promo");
+        cropImage(form);
+        idleUntil("compressed picture", () -> field(form, "compressFile") != null);
         click(form, R.id.bt_publish);
         idleUntil("published", () -> "发布成功".equals(toast()));
         return next(PlushServiceSuccessActivity.class);
