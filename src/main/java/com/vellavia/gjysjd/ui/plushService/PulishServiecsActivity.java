@@ -305,9 +305,11 @@ public class PulishServiecsActivity extends BaseActivity {
                 }
             }
         });
-        // This runs in every mode, including edit. Both this callback and getServiceInfo's write
-        // tvAddress and addressid, so the value kept is whichever response is handled last.
-        initAddress();
+        // A listing being edited keeps its saved address, so the shop's common address is looked
+        // up only for a new one.
+        if (StringUtils.isTrimEmpty(serviceId)) {
+            initAddress();
+        }
 
     }
 
